@@ -1,0 +1,69 @@
+package de.elmelor.ac.network;
+
+import de.elmelor.ac.core.alchemy.brew.EffectCollection.EffectType;
+import de.elmelor.ac.core.alchemy.brew.EffectResearchManager;
+import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
+import de.elmelor.ac.library.ItemList;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+
+public class MessageUseIndicator extends MessageCoordinates<MessageUseIndicator> {
+
+	private ItemStack stack;
+	private EffectType type;
+	
+	public MessageUseIndicator() {
+		
+	}
+	
+	public MessageUseIndicator(TileEntity tileEntity,ItemStack stack,EffectType type) {
+		super(tileEntity);
+		this.stack=stack;
+		this.type=type;
+	}
+	
+	@Override
+	public void handleClientSide(MessageUseIndicator message, EntityPlayer player) {
+		
+
+	}
+
+	@Override
+	public void handleServerSide(MessageUseIndicator message, EntityPlayer player) {
+		if (message.getTileEntity(player.field_70170_p) instanceof TEAlchemyLabTableWood) {
+			EffectResearchManager.getInstance().addItemToPlayerKnowledge(player, message.stack, message.type);
+			TEAlchemyLabTableWood alchemyLabTableWood=(TEAlchemyLabTableWood) message.getTileEntity(player.field_70170_p);
+			alchemyLabTableWood.func_70299_a(3, new ItemStack(ItemList.emptyPotionBottle));
+			ItemStack remainingIndicator=alchemyLabTableWood.func_70301_a(4);
+			remainingIndicator.field_77994_a--;
+			if (remainingIndicator.field_77994_a<=0)
+				alchemyLabTableWood.func_70299_a(4, null);
+		}
+
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		super.fromBytes(buf);
+		this.stack=ByteBufUtils.readItemStack(buf);
+		this.type=EffectType.readFromNBT(ByteBufUtils.readTag(buf)).get(0);
+
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		super.toBytes(buf);
+		ByteBufUtils.writeItemStack(buf, stack);
+		NBTTagCompound tagCompound=new NBTTagCompound();
+		type.writeToNBT(tagCompound);
+		ByteBufUtils.writeTag(buf, tagCompound);
+
+	}
+
+}
