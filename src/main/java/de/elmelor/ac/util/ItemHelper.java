@@ -2,7 +2,9 @@ package de.elmelor.ac.util;
 
 import java.util.List;
 
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
@@ -55,6 +57,22 @@ public class ItemHelper {
     // Text that is consumed exactly adds no empty line.
     if (itemInformation.length() > 0) {
       list.add(itemInformation);
+    }
+  }
+
+  /**
+   * Adds the info text and, for an IHiddenInformation item, its lines while shift is held, else
+   * the shift hint if it asks for one.
+   */
+  public static void addHiddenInformation(ItemStack itemStack, EntityPlayer player, List list) {
+    addInformation(itemStack, list);
+    if (itemStack.func_77973_b() instanceof IHiddenInformation) {
+      IHiddenInformation item = (IHiddenInformation) itemStack.func_77973_b();
+      if (GuiScreen.func_146272_n()) {
+        list.addAll(item.getInformation(player, itemStack));
+      } else if (item.showShiftHint(itemStack)) {
+        list.add(StatCollector.func_74838_a("txt:shiftHint"));
+      }
     }
   }
 

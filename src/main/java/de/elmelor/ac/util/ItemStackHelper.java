@@ -40,7 +40,7 @@ public class ItemStackHelper {
         } else if (mainStack.field_77994_a + stackToPutOnTop.field_77994_a <= mainStack.func_77976_d()) {
 
           mainStack.field_77994_a += stackToPutOnTop.field_77994_a;
-          stackToPutOnTop = null;
+          stackToPutOnTop.field_77994_a = 0;
           return true;
         }
       }

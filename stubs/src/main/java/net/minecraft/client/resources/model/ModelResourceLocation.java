@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.8 (the host game, not to be had here): a model name with its variant.
+package net.minecraft.client.resources.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+	private final String variant;
+
+	public ModelResourceLocation(String location, String variant) {
+		super(location);
+		this.variant = variant;
+	}
+
+	public String func_177518_c() { return variant; }
+
+	@Override
+	public String toString() { return super.toString() + "#" + variant; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge for Minecraft 1.8 (part of the host, not to be had here): base of bus events.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() { return canceled; }
+	public void setCanceled(boolean canceled) { this.canceled = canceled; }
+}

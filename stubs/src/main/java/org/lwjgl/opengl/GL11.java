@@ -1,0 +1,12 @@
+// Stand-in for LWJGL's OpenGL calls, as used by Minecraft 1.8 (the host game): they do nothing,
+// as nothing is rendered.
+package org.lwjgl.opengl;
+
+public class GL11 {
+	public static void glPushMatrix() {}
+	public static void glPopMatrix() {}
+	public static void glColor4f(float r, float g, float b, float a) {}
+	public static void glScalef(float x, float y, float z) {}
+	public static void glScaled(double x, double y, double z) {}
+	public static void glTranslatef(float x, float y, float z) {}
+}
