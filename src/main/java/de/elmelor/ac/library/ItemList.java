@@ -8,8 +8,10 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  */
 public class ItemList {
 	public static Item adjustableHelmet;
+	public static Item belt;
 
 	public static void init() {
+		belt = register(new Item().func_77655_b("belt").func_77625_d(1));
 	}
 
 	private static Item register(Item item) {

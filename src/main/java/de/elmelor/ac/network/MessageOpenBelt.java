@@ -1,5 +1,8 @@
 package de.elmelor.ac.network;
 
+import de.elmelor.ac.AlchemyCraft;
+import de.elmelor.ac.core.handler.GuiHandler;
+
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,12 +21,11 @@ public class MessageOpenBelt extends MessageBase<MessageOpenBelt>{
 
 	@Override
 	public void handleClientSide(MessageOpenBelt message, EntityPlayer player) {
-		System.out.println("client");
 	}
 
 	@Override
 	public void handleServerSide(MessageOpenBelt message, EntityPlayer player) {
-		System.out.println("server");
+		player.openGui(AlchemyCraft.instance, GuiHandler.BELT, player.field_70170_p, 0, 0, 0);
 	}
 
 }

@@ -5,9 +5,12 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.InputEvent;
 
 public class Minecraft {
 	private static final Minecraft theMinecraft = new Minecraft();
@@ -30,5 +33,10 @@ public class Minecraft {
 		if (screen != null) {
 			screen.func_146280_a(this, 854, 480);
 		}
+	}
+
+	public void pressKey(int key) {
+		KeyBinding.func_74507_a(key);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
 	}
 }

@@ -1,6 +1,12 @@
 package de.elmelor.ac.core.handler;
 
+import de.elmelor.ac.core.client.gui.GuiBelt;
+import de.elmelor.ac.core.inventory.InventoryItemContainer;
+import de.elmelor.ac.core.inventory.container.ContainerBelt;
+import de.elmelor.ac.library.ItemList;
+
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
@@ -18,6 +24,9 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case BELT:
+			InventoryItemContainer belt = belt(player);
+			return belt == null ? null : new ContainerBelt(player.field_71071_by, belt);
 		}
 		return null;
 	}
@@ -25,6 +34,18 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case BELT:
+			InventoryItemContainer belt = belt(player);
+			return belt == null ? null : new GuiBelt(player.field_71071_by, belt);
+		}
+		return null;
+	}
+
+	private static InventoryItemContainer belt(EntityPlayer player) {
+		for (ItemStack stack : player.field_71071_by.field_70462_a) {
+			if (stack != null && stack.func_77973_b() == ItemList.belt) {
+				return new InventoryItemContainer(stack, ContainerBelt.SIZE);
+			}
 		}
 		return null;
 	}

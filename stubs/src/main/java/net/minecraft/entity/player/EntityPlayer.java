@@ -68,6 +68,10 @@ public class EntityPlayer extends EntityLivingBase {
 			Container container = NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, this, id, world, x, y, z);
 			if (container != null) {
 				field_71070_bA = container;
+				EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+				if (this instanceof EntityPlayerMP && client != null) {
+					client.openGui(mod, id, client.field_70170_p, x, y, z);
+				}
 			}
 		}
 	}
