@@ -1,6 +1,9 @@
 package de.elmelor.ac.library;
 
 import de.elmelor.ac.core.blocks.BlockAC;
+import de.elmelor.ac.core.handler.GuiHandler;
+import de.elmelor.ac.core.tileentity.TEAlchemyLabTableStone;
+import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -12,9 +15,12 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 public class BlockList {
 	public static Block templeStone;
 	public static Block forgeInterface;
+	public static Block alchemyLabTableWood, alchemyLabTableStone;
 
 	public static void init() {
 		templeStone = register(new BlockAC("templeStone", Material.field_151576_e, null, -1));
+		alchemyLabTableWood = register(new BlockAC("alchemyLabTableWood", Material.field_151575_d, TEAlchemyLabTableWood.class, GuiHandler.LAB_TABLE_WOOD));
+		alchemyLabTableStone = register(new BlockAC("alchemyLabTableStone", Material.field_151576_e, TEAlchemyLabTableStone.class, GuiHandler.LAB_TABLE_STONE));
 	}
 
 	private static Block register(Block block) {

@@ -1,5 +1,7 @@
 package de.elmelor.ac.library;
 
+import de.elmelor.ac.core.items.ItemCustomPotion;
+
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -8,8 +10,12 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  */
 public class ItemList {
 	public static Item adjustableHelmet;
+	public static Item emptyPotionBottle, customPotion, indicator;
 
 	public static void init() {
+		emptyPotionBottle = register(new Item().func_77655_b("emptyPotionBottle"));
+		customPotion = register(new ItemCustomPotion());
+		indicator = register(new Item().func_77655_b("indicator"));
 	}
 
 	private static Item register(Item item) {

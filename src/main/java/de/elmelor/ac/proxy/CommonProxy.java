@@ -1,9 +1,17 @@
 package de.elmelor.ac.proxy;
 
+import de.elmelor.ac.core.tileentity.TEAlchemyLabTableStone;
+import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
+
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
 public abstract class CommonProxy implements IProxy {
 
 	@Override
-	public void registerTileEntites() {}
+	public void registerTileEntites() {
+		GameRegistry.registerTileEntity(TEAlchemyLabTableWood.class, "ac:alchemyLabTableWood");
+		GameRegistry.registerTileEntity(TEAlchemyLabTableStone.class, "ac:alchemyLabTableStone");
+	}
 	
 	@Override
 	public void registerEventHandlers() {		

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft 1.8 (the host game, not to be had here): living entities: health, equipment and walking input.
 package net.minecraft.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -9,6 +13,7 @@ public abstract class EntityLivingBase extends Entity {
 	public float field_70702_br;
 	public float field_70701_bs;
 	private float health = 20;
+	private final Map<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>();
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -16,6 +21,8 @@ public abstract class EntityLivingBase extends Entity {
 
 	public float func_110143_aJ() { return health; }
 	public void func_70606_j(float health) { this.health = health; }
+	public void func_70690_d(PotionEffect effect) { field_70713_bf.put(effect.func_76456_a(), effect); }
+	public boolean func_82165_m(int potionId) { return field_70713_bf.containsKey(potionId); }
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {

@@ -66,6 +66,7 @@ public class Item {
 	public int func_82790_a(ItemStack stack, int renderPass) { return 16777215; }
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
 	public EnumAction func_77661_b(ItemStack stack) { return EnumAction.NONE; }
+	public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) { return stack; }
 
 	@Override
 	public String toString() { return registryName; }

@@ -1,6 +1,13 @@
 package de.elmelor.ac.core.handler;
 
+import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableStone;
+import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableWood;
+import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableStone;
+import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableWood;
+import de.elmelor.ac.core.tileentity.TEInventory;
+
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
@@ -18,6 +25,10 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case LAB_TABLE_WOOD:
+			return new ContainerAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
+		case LAB_TABLE_STONE:
+			return new ContainerAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
 		}
 		return null;
 	}
@@ -25,7 +36,15 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case LAB_TABLE_WOOD:
+			return new GuiAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
+		case LAB_TABLE_STONE:
+			return new GuiAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
 		}
 		return null;
+	}
+
+	private static TEInventory te(World world, int x, int y, int z) {
+		return (TEInventory) world.func_175625_s(new BlockPos(x, y, z));
 	}
 }

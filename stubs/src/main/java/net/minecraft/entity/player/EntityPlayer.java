@@ -16,6 +16,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public Container field_71070_bA;
 	private final String name;
 	private ItemStack itemInUse;
+	private int field_71072_f;
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -46,10 +47,18 @@ public class EntityPlayer extends EntityLivingBase {
 	@Override
 	public void func_70071_h_() {
 		field_71071_by.func_70429_k();
+		if (itemInUse != null && --field_71072_f <= 0) {
+			func_71036_o();
+		}
 		super.func_70071_h_();
 	}
 
-	public void func_71008_a(ItemStack stack, int duration) { itemInUse = stack; }
+	protected void func_71036_o() {
+		field_71071_by.field_70462_a[field_71071_by.field_70461_c] = itemInUse.func_77973_b().func_77654_b(itemInUse, field_70170_p, this);
+		itemInUse = null;
+	}
+
+	public void func_71008_a(ItemStack stack, int duration) { itemInUse = stack; field_71072_f = duration; }
 	public void func_71041_bz() { itemInUse = null; }
 
 	public boolean func_70632_aY() {
