@@ -13,7 +13,7 @@ public abstract class EntityLivingBase extends Entity {
 	public float field_70702_br;
 	public float field_70701_bs;
 	private float health = 20;
-	private final Map<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>();
+	private final Map<Integer, PotionEffect> field_70713_bf = new HashMap<>();
 
 	public EntityLivingBase(World world) {
 		super(world);

@@ -13,7 +13,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
-/** A brewed potion; drinking it gives its ingredient's effects. */
+/** A brewed potion; drinking gives its effects. */
 public class ItemCustomPotion extends Item {
 
 	public ItemCustomPotion() {

@@ -37,7 +37,6 @@ public class TEAlchemyLabTableWood extends TEInventory implements IUpdatePlayerL
 		return index == 0 ? AlchemyRegistry.isIngredient(stack) : stack.func_77973_b() == (index == 1 ? ItemList.emptyPotionBottle : index == 4 ? ItemList.indicator : null);
 	}
 
-	/** The potion's first effect, or null. */
 	public Effect getCurrentEffect() {
 		ItemStack potion = inventory[3];
 		return potion != null && potion.func_77973_b() == ItemList.customPotion ? AlchemyRegistry.readEffectsFromNBT(potion.func_77978_p()).get(0) : null;

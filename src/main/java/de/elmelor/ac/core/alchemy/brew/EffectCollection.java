@@ -1,6 +1,7 @@
 package de.elmelor.ac.core.alchemy.brew;
 
 import java.util.*;
+import java.util.stream.Collectors;
 
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -21,13 +22,7 @@ public class EffectCollection extends LinkedHashMap<Effect, EffectCollection.Eff
 
 		/** The types in the tag; several can share one. */
 		public static List<EffectType> readFromNBT(NBTTagCompound tag) {
-			List<EffectType> types = new ArrayList<EffectType>();
-			for (EffectType type : values()) {
-				if (tag.func_74767_n(type.name())) {
-					types.add(type);
-				}
-			}
-			return types;
+			return Arrays.stream(values()).filter(type -> tag.func_74767_n(type.name())).collect(Collectors.toList());
 		}
 
 		public void writeToNBT(NBTTagCompound tag) {

@@ -23,7 +23,7 @@ public class EffectResearchManager {
 		return knowledge.contains(player + stack.func_77977_a() + type);
 	}
 
-	/** On the server the player's client is told too. */
+	/** The server tells the player's client. */
 	public void addItemToPlayerKnowledge(EntityPlayer player, ItemStack stack, EffectType... types) {
 		for (EffectType type : types) {
 			knowledge.add(player.func_110124_au() + stack.func_77977_a() + type);

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 
 public class ContainerAlchemyLabTableWood extends ContainerAC {
 
-	/** Table slots 0, 1, 3, 4 where the screen draws them; tells the table its user. */
+	/** Slots 0, 1, 3, 4 where the screen draws them; tells the table its user. */
 	public ContainerAlchemyLabTableWood(InventoryPlayer inventoryPlayer, TEInventory alchemyLabTable) {
 		super(inventoryPlayer, alchemyLabTable);
 		func_75146_a(new ACSlot(alchemyLabTable, 0, 129, 38));

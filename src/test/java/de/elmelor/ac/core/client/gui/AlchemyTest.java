@@ -37,7 +37,7 @@ public class AlchemyTest {
 	}
 
 	String click(GuiAlchemyLabTableWood gui) throws Exception {
-		gui.func_73863_a(510, 235, 0); // the use-indicator button
+		gui.func_73863_a(510, 235, 0); // on the button
 		gui.func_73864_a(510, 235, 0);
 		gui.func_73863_a(510, 235, 0);
 		return shown;
