@@ -1,12 +1,18 @@
 package de.elmelor.ac.core.handler;
 
+import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableStone;
+import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableWood;
 import de.elmelor.ac.core.client.gui.GuiBelt;
 import de.elmelor.ac.core.inventory.InventoryItemContainer;
+import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableStone;
+import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableWood;
 import de.elmelor.ac.core.inventory.container.ContainerBelt;
+import de.elmelor.ac.core.tileentity.TEInventory;
 import de.elmelor.ac.library.ItemList;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
@@ -27,6 +33,10 @@ public class GuiHandler implements IGuiHandler {
 		case BELT:
 			InventoryItemContainer belt = belt(player);
 			return belt == null ? null : new ContainerBelt(player.field_71071_by, belt);
+		case LAB_TABLE_WOOD:
+			return new ContainerAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
+		case LAB_TABLE_STONE:
+			return new ContainerAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
 		}
 		return null;
 	}
@@ -37,6 +47,10 @@ public class GuiHandler implements IGuiHandler {
 		case BELT:
 			InventoryItemContainer belt = belt(player);
 			return belt == null ? null : new GuiBelt(player.field_71071_by, belt);
+		case LAB_TABLE_WOOD:
+			return new GuiAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
+		case LAB_TABLE_STONE:
+			return new GuiAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
 		}
 		return null;
 	}
@@ -48,5 +62,9 @@ public class GuiHandler implements IGuiHandler {
 			}
 		}
 		return null;
+	}
+
+	private static TEInventory te(World world, int x, int y, int z) {
+		return (TEInventory) world.func_175625_s(new BlockPos(x, y, z));
 	}
 }
