@@ -1,5 +1,6 @@
 package de.elmelor.ac;
 
+import de.elmelor.ac.core.configuration.ConfigValues;
 import de.elmelor.ac.core.handler.GuiHandler;
 import de.elmelor.ac.library.BlockList;
 import de.elmelor.ac.library.ItemList;
@@ -26,6 +27,7 @@ public class AlchemyCraft {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
+		ConfigValues.init(event.getSuggestedConfigurationFile());
 		BlockList.init();
 		ItemList.init();
 		proxy.preInit();

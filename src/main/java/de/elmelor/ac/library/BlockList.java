@@ -1,6 +1,8 @@
 package de.elmelor.ac.library;
 
 import de.elmelor.ac.core.blocks.BlockAC;
+import de.elmelor.ac.core.handler.GuiHandler;
+import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -12,9 +14,11 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 public class BlockList {
 	public static Block templeStone;
 	public static Block forgeInterface;
+	public static Block adjustingTable;
 
 	public static void init() {
 		templeStone = register(new BlockAC("templeStone", Material.field_151576_e, null, -1));
+		adjustingTable = register(new BlockAC("adjustingTable", Material.field_151575_d, TEAdjustingTable.class, GuiHandler.ADJUSTING_TABLE));
 	}
 
 	private static Block register(Block block) {

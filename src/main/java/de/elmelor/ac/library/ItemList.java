@@ -1,5 +1,14 @@
 package de.elmelor.ac.library;
 
+import de.elmelor.ac.core.adjustable.ACArmorMaterial;
+import de.elmelor.ac.core.adjustable.shape.AdjustingShape;
+import de.elmelor.ac.core.client.creativetab.CreativeTabAC;
+import de.elmelor.ac.core.items.ItemAdjustableArmor;
+import de.elmelor.ac.core.items.ItemEffectGem;
+import de.elmelor.ac.core.items.parts.ItemConnector;
+import de.elmelor.ac.core.items.parts.ItemPlate;
+import de.elmelor.ac.core.manufacture.material.Material;
+
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -7,9 +16,27 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  * The mod's items, created and registered in init.
  */
 public class ItemList {
-	public static Item adjustableHelmet;
+	public static Item adjustableHelmet, adjustableChestplate, adjustableLeggings, adjustableBoots;
+	public static Item ironPlate, goldPlate, ironConnector, goldConnector, speedGem;
+	public static Material ironMaterial, goldMaterial;
+	private static final AdjustingShape SHAPE = new AdjustingShape();
 
 	public static void init() {
+		ironMaterial = new Material(20, 1, 0.002F, 0xD8D8D8, "iron");
+		goldMaterial = new Material(8, 1, 0.003F, 0xEAEE57, "gold");
+		adjustableHelmet = armor("Helmet", ArmorParts.HELMET);
+		adjustableChestplate = armor("Chestplate", ArmorParts.CHESTPLATE);
+		adjustableLeggings = armor("Leggings", ArmorParts.LEGGINGS);
+		adjustableBoots = armor("Boots", ArmorParts.BOOTS);
+		ironPlate = register(new ItemPlate("ironPlate", CreativeTabAC.ITEMS, ironMaterial));
+		goldPlate = register(new ItemPlate("goldPlate", CreativeTabAC.ITEMS, goldMaterial));
+		ironConnector = register(new ItemConnector("ironConnector", CreativeTabAC.ITEMS, ironMaterial));
+		goldConnector = register(new ItemConnector("goldConnector", CreativeTabAC.ITEMS, goldMaterial));
+		speedGem = register(new ItemEffectGem("speedGem"));
+	}
+
+	private static Item armor(String name, ArmorParts part) {
+		return register(new ItemAdjustableArmor("adjustable" + name, part, ACArmorMaterial.SIMPLE, SHAPE));
 	}
 
 	private static Item register(Item item) {

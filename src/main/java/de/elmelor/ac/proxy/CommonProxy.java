@@ -1,9 +1,15 @@
 package de.elmelor.ac.proxy;
 
+import de.elmelor.ac.core.tileentity.TEAdjustingTable;
+
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
 public abstract class CommonProxy implements IProxy {
 
 	@Override
-	public void registerTileEntites() {}
+	public void registerTileEntites() {
+		GameRegistry.registerTileEntity(TEAdjustingTable.class, "ac:adjustingTable");
+	}
 	
 	@Override
 	public void registerEventHandlers() {		

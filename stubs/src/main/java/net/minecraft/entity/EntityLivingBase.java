@@ -1,7 +1,12 @@
 // Stand-in for Minecraft 1.8 (the host game, not to be had here): living entities: health, equipment and walking input.
 package net.minecraft.entity;
 
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -9,6 +14,7 @@ public abstract class EntityLivingBase extends Entity {
 	public float field_70702_br;
 	public float field_70701_bs;
 	private float health = 20;
+	private final Map<Integer, PotionEffect> field_70713_bf = new HashMap<>();
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -24,6 +30,12 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public ItemStack func_71124_b(int slot) { return null; }
+	public Collection<PotionEffect> func_70651_bq() { return field_70713_bf.values(); }
+
+	/** Combines with an active effect of its potion. */
+	public void func_70690_d(PotionEffect effect) {
+		field_70713_bf.merge(effect.func_76456_a(), effect, (active, added) -> { active.func_76452_a(added); return active; });
+	}
 
 	/** Turns walking input into motion along the entity's facing. */
 	public void func_70612_e(float strafe, float forward) {

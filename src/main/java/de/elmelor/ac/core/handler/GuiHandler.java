@@ -1,6 +1,11 @@
 package de.elmelor.ac.core.handler;
 
+import de.elmelor.ac.core.client.gui.GuiAdjustingTable;
+import de.elmelor.ac.core.inventory.container.ContainerAdjustingTable;
+import de.elmelor.ac.core.tileentity.TEAdjustingTable;
+
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
@@ -18,6 +23,8 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case ADJUSTING_TABLE:
+			return new ContainerAdjustingTable(player.field_71071_by, (TEAdjustingTable) world.func_175625_s(new BlockPos(x, y, z)));
 		}
 		return null;
 	}
@@ -25,6 +32,8 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case ADJUSTING_TABLE:
+			return new GuiAdjustingTable(player.field_71071_by, (TEAdjustingTable) world.func_175625_s(new BlockPos(x, y, z)));
 		}
 		return null;
 	}

@@ -1,5 +1,6 @@
 package de.elmelor.ac.core.inventory.container;
 
+import de.elmelor.ac.core.adjustable.ArmorValues;
 import de.elmelor.ac.core.adjustable.IAdjustable;
 import de.elmelor.ac.core.adjustable.shape.AdjustingShape;
 import de.elmelor.ac.core.inventory.slots.SlotAdjustingItem;
@@ -120,6 +121,7 @@ public class ContainerAdjustingTable extends ContainerAC {
 				}
 
 				ItemNBTHelper.writeInventoryToNBT(adjustableItemStack, itemInventory);
+				ArmorValues.writeToNBT(adjustableItemStack, itemInventory);
 			} else {
 				removeSlotsFromView(INVENTORY_SIZE);
 			}

@@ -1,0 +1,4 @@
+package de.elmelor.ac.core.adjustable.effects;
+
+public interface IEnchantingEffect {
+}

@@ -1,0 +1,7 @@
+package de.elmelor.ac.core.adjustable.effects;
+
+import net.minecraft.potion.PotionEffect;
+
+public interface IPlayerEffect {
+	PotionEffect getPlayerEffect();
+}

@@ -1,0 +1,5 @@
+package de.elmelor.ac.library;
+
+public enum ArmorParts {
+	HELMET, CHESTPLATE, LEGGINGS, BOOTS
+}
