@@ -4,6 +4,7 @@ import de.elmelor.ac.core.blocks.BlockAC;
 import de.elmelor.ac.core.handler.GuiHandler;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableStone;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
+import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -16,11 +17,13 @@ public class BlockList {
 	public static Block templeStone;
 	public static Block forgeInterface;
 	public static Block alchemyLabTableWood, alchemyLabTableStone;
+	public static Block adjustingTable;
 
 	public static void init() {
 		templeStone = register(new BlockAC("templeStone", Material.field_151576_e, null, -1));
 		alchemyLabTableWood = register(new BlockAC("alchemyLabTableWood", Material.field_151575_d, TEAlchemyLabTableWood.class, GuiHandler.LAB_TABLE_WOOD));
 		alchemyLabTableStone = register(new BlockAC("alchemyLabTableStone", Material.field_151576_e, TEAlchemyLabTableStone.class, GuiHandler.LAB_TABLE_STONE));
+		adjustingTable = register(new BlockAC("adjustingTable", Material.field_151575_d, TEAdjustingTable.class, GuiHandler.ADJUSTING_TABLE));
 	}
 
 	private static Block register(Block block) {

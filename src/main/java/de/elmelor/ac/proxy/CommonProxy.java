@@ -2,6 +2,7 @@ package de.elmelor.ac.proxy;
 
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableStone;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
+import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -11,6 +12,7 @@ public abstract class CommonProxy implements IProxy {
 	public void registerTileEntites() {
 		GameRegistry.registerTileEntity(TEAlchemyLabTableWood.class, "ac:alchemyLabTableWood");
 		GameRegistry.registerTileEntity(TEAlchemyLabTableStone.class, "ac:alchemyLabTableStone");
+		GameRegistry.registerTileEntity(TEAdjustingTable.class, "ac:adjustingTable");
 	}
 	
 	@Override

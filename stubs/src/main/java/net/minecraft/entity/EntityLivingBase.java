@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.8 (the host game, not to be had here): living entities: health, equipment and walking input.
 package net.minecraft.entity;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public float func_110143_aJ() { return health; }
 	public void func_70606_j(float health) { this.health = health; }
-	public void func_70690_d(PotionEffect effect) { field_70713_bf.put(effect.func_76456_a(), effect); }
 	public boolean func_82165_m(int potionId) { return field_70713_bf.containsKey(potionId); }
 
 	@Override
@@ -31,6 +31,12 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public ItemStack func_71124_b(int slot) { return null; }
+	public Collection<PotionEffect> func_70651_bq() { return field_70713_bf.values(); }
+
+	/** Combines with an active effect of its potion. */
+	public void func_70690_d(PotionEffect effect) {
+		field_70713_bf.merge(effect.func_76456_a(), effect, (active, added) -> { active.func_76452_a(added); return active; });
+	}
 
 	/** Turns walking input into motion along the entity's facing. */
 	public void func_70612_e(float strafe, float forward) {

@@ -1,12 +1,15 @@
 package de.elmelor.ac.core.handler;
 
+import de.elmelor.ac.core.client.gui.GuiAdjustingTable;
 import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableStone;
 import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableWood;
 import de.elmelor.ac.core.client.gui.GuiBelt;
 import de.elmelor.ac.core.inventory.InventoryItemContainer;
+import de.elmelor.ac.core.inventory.container.ContainerAdjustingTable;
 import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableStone;
 import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableWood;
 import de.elmelor.ac.core.inventory.container.ContainerBelt;
+import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 import de.elmelor.ac.core.tileentity.TEInventory;
 import de.elmelor.ac.library.ItemList;
 
@@ -37,6 +40,8 @@ public class GuiHandler implements IGuiHandler {
 			return new ContainerAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
 		case LAB_TABLE_STONE:
 			return new ContainerAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
+		case ADJUSTING_TABLE:
+			return new ContainerAdjustingTable(player.field_71071_by, (TEAdjustingTable) te(world, x, y, z));
 		}
 		return null;
 	}
@@ -51,6 +56,8 @@ public class GuiHandler implements IGuiHandler {
 			return new GuiAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
 		case LAB_TABLE_STONE:
 			return new GuiAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
+		case ADJUSTING_TABLE:
+			return new GuiAdjustingTable(player.field_71071_by, (TEAdjustingTable) te(world, x, y, z));
 		}
 		return null;
 	}
