@@ -17,7 +17,7 @@ public class NetworkHandler {
 		//INSTANCE.registerMessage(new MessageTextUpdate(), MessageTextUpdate.class, index++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageEffectResearch.class, MessageEffectResearch.class, index++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageUseIndicator.class, MessageUseIndicator.class, index++, Side.SERVER);
-		//INSTANCE.registerMessage(MessageAnvilQueueChange.class, MessageAnvilQueueChange.class, index++, Side.SERVER);
+		INSTANCE.registerMessage(MessageAnvilQueueChange.class, MessageAnvilQueueChange.class, index++, Side.SERVER);
 		INSTANCE.registerMessage(MessageOpenBelt.class, MessageOpenBelt.class, index++, Side.SERVER);
 	}
 	

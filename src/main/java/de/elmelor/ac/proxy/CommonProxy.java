@@ -3,6 +3,7 @@ package de.elmelor.ac.proxy;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableStone;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
 import de.elmelor.ac.core.tileentity.TEAdjustingTable;
+import de.elmelor.ac.core.tileentity.TEAnvil;
 
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -13,6 +14,7 @@ public abstract class CommonProxy implements IProxy {
 		GameRegistry.registerTileEntity(TEAlchemyLabTableWood.class, "ac:alchemyLabTableWood");
 		GameRegistry.registerTileEntity(TEAlchemyLabTableStone.class, "ac:alchemyLabTableStone");
 		GameRegistry.registerTileEntity(TEAdjustingTable.class, "ac:adjustingTable");
+		GameRegistry.registerTileEntity(TEAnvil.class, "ac:anvil");
 	}
 	
 	@Override

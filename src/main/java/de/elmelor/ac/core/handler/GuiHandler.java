@@ -3,13 +3,16 @@ package de.elmelor.ac.core.handler;
 import de.elmelor.ac.core.client.gui.GuiAdjustingTable;
 import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableStone;
 import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableWood;
+import de.elmelor.ac.core.client.gui.GuiAnvil;
 import de.elmelor.ac.core.client.gui.GuiBelt;
 import de.elmelor.ac.core.inventory.InventoryItemContainer;
 import de.elmelor.ac.core.inventory.container.ContainerAdjustingTable;
 import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableStone;
 import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableWood;
+import de.elmelor.ac.core.inventory.container.ContainerAnvil;
 import de.elmelor.ac.core.inventory.container.ContainerBelt;
 import de.elmelor.ac.core.tileentity.TEAdjustingTable;
+import de.elmelor.ac.core.tileentity.TEAnvil;
 import de.elmelor.ac.core.tileentity.TEInventory;
 import de.elmelor.ac.library.ItemList;
 
@@ -33,6 +36,8 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case ANVIL:
+			return new ContainerAnvil(player.field_71071_by, (TEAnvil) te(world, x, y, z));
 		case BELT:
 			InventoryItemContainer belt = belt(player);
 			return belt == null ? null : new ContainerBelt(player.field_71071_by, belt);
@@ -49,6 +54,8 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case ANVIL:
+			return new GuiAnvil(player.field_71071_by, (TEAnvil) te(world, x, y, z));
 		case BELT:
 			InventoryItemContainer belt = belt(player);
 			return belt == null ? null : new GuiBelt(player.field_71071_by, belt);
