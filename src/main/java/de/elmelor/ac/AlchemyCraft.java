@@ -3,6 +3,7 @@ package de.elmelor.ac;
 import de.elmelor.ac.core.handler.GuiHandler;
 import de.elmelor.ac.library.BlockList;
 import de.elmelor.ac.library.ItemList;
+import de.elmelor.ac.network.NetworkHandler;
 import de.elmelor.ac.proxy.IProxy;
 
 import net.minecraftforge.fml.common.Mod;
@@ -30,6 +31,7 @@ public class AlchemyCraft {
 		ItemList.init();
 		proxy.preInit();
 		proxy.registerTileEntites();
+		NetworkHandler.init();
 		proxy.registerKeybindings();
 	}
 

@@ -1,9 +1,18 @@
 package de.elmelor.ac.library;
 
 import de.elmelor.ac.core.blocks.BlockAC;
+import de.elmelor.ac.core.blocks.forge.BlockForgeAccessPort;
+import de.elmelor.ac.core.handler.GuiHandler;
+import de.elmelor.ac.core.tileentity.forge.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -11,10 +20,33 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  */
 public class BlockList {
 	public static Block templeStone;
-	public static Block forgeInterface;
+	public static Block forgeInterface, forgeDistributor, forgeCharcoalTank, forgeVent, forgeBellows, forgeRedstonePort, forgeAccessPort;
 
 	public static void init() {
 		templeStone = register(new BlockAC("templeStone", Material.field_151576_e, null, -1));
+		forgeInterface = register(new BlockAC("forgeInterface", Material.field_151576_e, TEForgeInterface.class, GuiHandler.FORGE));
+		forgeDistributor = register(new BlockAC("forgeDistributor", Material.field_151576_e, TEForgeDistributor.class, -1));
+		forgeCharcoalTank = register(new BlockAC("forgeCharcoalTank", Material.field_151576_e, null, -1));
+		forgeVent = register(new BlockAC("forgeVent", Material.field_151576_e, TEForgeVent.class, -1));
+		forgeBellows = register(new BlockAC("forgeBellows", Material.field_151575_d, TEForgeBellows.class, -1) {
+			@Override
+			public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
+				((TEForgeBellows) world.func_175625_s(pos)).pump();
+				return true;
+			}
+		});
+		forgeRedstonePort = register(new BlockAC("forgeRedstonePort", Material.field_151576_e, TEForgeRedstonePort.class, -1) {
+			@Override
+			public boolean func_149744_f() {
+				return true;
+			}
+
+			@Override
+			public int func_180656_a(IBlockAccess world, BlockPos pos, IBlockState state, EnumFacing side) {
+				return ((TEForgeRedstonePort) world.func_175625_s(pos)).getRedstoneStrength();
+			}
+		});
+		forgeAccessPort = register(new BlockForgeAccessPort());
 	}
 
 	private static Block register(Block block) {

@@ -15,9 +15,9 @@ public class NetworkHandler {
 		int index=0;
 		INSTANCE.registerMessage(new MessageTextUpdate(), MessageTextUpdate.class, index++, Side.SERVER);
 		INSTANCE.registerMessage(new MessageTextUpdate(), MessageTextUpdate.class, index++, Side.CLIENT);
-		INSTANCE.registerMessage(MessageEffectResearch.class, MessageEffectResearch.class, index++, Side.CLIENT);
-		INSTANCE.registerMessage(MessageUseIndicator.class, MessageUseIndicator.class, index++, Side.SERVER);
-		INSTANCE.registerMessage(MessageAnvilQueueChange.class, MessageAnvilQueueChange.class, index++, Side.SERVER);
+//		INSTANCE.registerMessage(MessageEffectResearch.class, MessageEffectResearch.class, index++, Side.CLIENT);
+//		INSTANCE.registerMessage(MessageUseIndicator.class, MessageUseIndicator.class, index++, Side.SERVER);
+//		INSTANCE.registerMessage(MessageAnvilQueueChange.class, MessageAnvilQueueChange.class, index++, Side.SERVER);
 	}
 	
 	

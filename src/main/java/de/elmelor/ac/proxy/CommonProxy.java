@@ -1,9 +1,19 @@
 package de.elmelor.ac.proxy;
 
+import de.elmelor.ac.core.tileentity.forge.*;
+
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
 public abstract class CommonProxy implements IProxy {
 
 	@Override
-	public void registerTileEntites() {}
+	public void registerTileEntites() {
+		GameRegistry.registerTileEntity(TEForgeInterface.class, "ac:forgeInterface");
+		GameRegistry.registerTileEntity(TEForgeDistributor.class, "ac:forgeDistributor");
+		GameRegistry.registerTileEntity(TEForgeVent.class, "ac:forgeVent");
+		GameRegistry.registerTileEntity(TEForgeBellows.class, "ac:forgeBellows");
+		GameRegistry.registerTileEntity(TEForgeRedstonePort.class, "ac:forgeRedstonePort");
+	}
 	
 	@Override
 	public void registerEventHandlers() {		

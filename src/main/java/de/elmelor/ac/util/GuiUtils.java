@@ -89,7 +89,7 @@ public class GuiUtils {
     GL11.glPushMatrix();
     
     GlStateManager.func_179097_i();
-    guiContainer.field_146297_k.func_175599_af().func_175042_a(new ItemStack(BlockList.forgeInterface, 1), x, y);
+    guiContainer.field_146297_k.func_175599_af().func_175042_a(itemStack, x, y);
     
     GL11.glPopMatrix();
   }
@@ -101,7 +101,7 @@ public class GuiUtils {
     // The scale applies to the coordinates as well: x 100 at scale 0.5 lands at 50. A z factor of
     // 0 flattens depth.
     GL11.glScaled(scale, scale, 0.0);
-    guiContainer.field_146297_k.func_175599_af().func_175042_a(new ItemStack(BlockList.forgeInterface, 1), x, y);
+    guiContainer.field_146297_k.func_175599_af().func_175042_a(itemStack, x, y);
     
     GL11.glPopMatrix();
   }

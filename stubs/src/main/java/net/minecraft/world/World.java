@@ -14,6 +14,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.server.gui.IUpdatePlayerListBox;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 
@@ -90,6 +91,13 @@ public class World implements IBlockAccess {
 	public long func_82737_E() { return totalTime; }
 
 	public void func_175689_h(BlockPos pos) {}
+	public void func_175685_c(BlockPos pos, Block block) {}
+
+	/** The weak power the block at pos gives towards side. */
+	public int func_175651_c(BlockPos pos, EnumFacing side) {
+		IBlockState state = func_180495_p(pos);
+		return state.func_177230_c().func_180656_a(this, pos, state, side);
+	}
 
 	/** One game tick: the clock, every updating tile entity, then every living entity. */
 	public void func_72835_b() {

@@ -1,6 +1,11 @@
 package de.elmelor.ac.core.handler;
 
+import de.elmelor.ac.core.client.gui.GuiForge;
+import de.elmelor.ac.core.inventory.container.ContainerForge;
+import de.elmelor.ac.core.tileentity.forge.TEForgeInterface;
+
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
@@ -18,6 +23,8 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case FORGE:
+			return new ContainerForge(player.field_71071_by, (TEForgeInterface) world.func_175625_s(new BlockPos(x, y, z)));
 		}
 		return null;
 	}
@@ -25,6 +32,8 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case FORGE:
+			return new GuiForge(player.field_71071_by, (TEForgeInterface) world.func_175625_s(new BlockPos(x, y, z)));
 		}
 		return null;
 	}

@@ -182,16 +182,16 @@ public class HotIngot  extends ACIngotRaw implements IHeatableItem, IHotItem, IH
 		super.func_77624_a(stack, playerIn, tooltip, advanced);
 		// Forgeable from minHeat upward, inclusive.
 		if (getHeat(stack) >= getMinHeat())
-			tooltip.add("\u00c2\u00a76" + StatCollector.func_74838_a("ac:forgeable") );
+			tooltip.add("\u00a76" + StatCollector.func_74838_a("ac:forgeable") );
 	}
 	@Override
 	public List<String> getInformation(EntityPlayer player, ItemStack itemStack) {
 		List<String> list = new ArrayList<String>();
-		list.add("\u00c2\u00a73" + StatCollector.func_74838_a("ac:materialStats"));
+		list.add("\u00a73" + StatCollector.func_74838_a("ac:materialStats"));
 		list.add("  " + StatCollector.func_74838_a("ac:hardening") + ": " );
 		list.add("  " + StatCollector.func_74838_a("ac:durability") + ": " + metalMaterial.getDurability());
 		list.add("  " + StatCollector.func_74838_a("ac:material") + ": " + metalMaterial.getBaseName());
-		list.add("\u00c2\u00a73" + StatCollector.func_74838_a("ac:heatStats"));
+		list.add("\u00a73" + StatCollector.func_74838_a("ac:heatStats"));
 		list.add("  " + StatCollector.func_74838_a("ac:heat") + ": " + getHeat(itemStack));
 		list.add("  " + StatCollector.func_74838_a("ac:minHeat") + ": " + getMinHeat());
 		list.add("  " + StatCollector.func_74838_a("ac:maxHeat") + ": " + getMaxHeat());
