@@ -3,6 +3,7 @@ package de.elmelor.ac.library;
 import de.elmelor.ac.core.adjustable.ACArmorMaterial;
 import de.elmelor.ac.core.adjustable.shape.AdjustingShape;
 import de.elmelor.ac.core.client.creativetab.CreativeTabAC;
+import de.elmelor.ac.core.items.HotIngot;
 import de.elmelor.ac.core.items.ItemAdjustableArmor;
 import de.elmelor.ac.core.items.ItemCustomPotion;
 import de.elmelor.ac.core.items.ItemEffectGem;
@@ -10,7 +11,9 @@ import de.elmelor.ac.core.items.parts.ItemConnector;
 import de.elmelor.ac.core.items.parts.ItemPlate;
 import de.elmelor.ac.core.manufacture.material.Material;
 
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
@@ -24,6 +27,8 @@ public class ItemList {
 	public static Item ironPlate, goldPlate, ironConnector, goldConnector, speedGem;
 	public static Material ironMaterial, goldMaterial;
 	private static final AdjustingShape SHAPE = new AdjustingShape();
+
+	public static Item hotIronIngot, hotGoldIngot;
 
 	public static void init() {
 		belt = register(new Item().func_77655_b("belt").func_77625_d(1));
@@ -41,6 +46,10 @@ public class ItemList {
 		ironConnector = register(new ItemConnector("ironConnector", CreativeTabAC.ITEMS, ironMaterial));
 		goldConnector = register(new ItemConnector("goldConnector", CreativeTabAC.ITEMS, goldMaterial));
 		speedGem = register(new ItemEffectGem("speedGem"));
+		hotIronIngot = register(new HotIngot("hotIronIngot", new ItemStack(Items.field_151042_j), 100, 1000, 0xD8D8D8, ironMaterial));
+		hotGoldIngot = register(new HotIngot("hotGoldIngot", new ItemStack(Items.field_151043_k), 60, 600, 0xEAEE57, goldMaterial));
+		MaterialDictionary.getInstance().add(Items.field_151042_j, hotIronIngot);
+		MaterialDictionary.getInstance().add(Items.field_151043_k, hotGoldIngot);
 	}
 
 	private static Item armor(String name, ArmorParts part) {

@@ -4,13 +4,16 @@ import de.elmelor.ac.core.client.gui.GuiAdjustingTable;
 import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableStone;
 import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableWood;
 import de.elmelor.ac.core.client.gui.GuiBelt;
+import de.elmelor.ac.core.client.gui.GuiForge;
 import de.elmelor.ac.core.inventory.InventoryItemContainer;
 import de.elmelor.ac.core.inventory.container.ContainerAdjustingTable;
 import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableStone;
 import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableWood;
 import de.elmelor.ac.core.inventory.container.ContainerBelt;
+import de.elmelor.ac.core.inventory.container.ContainerForge;
 import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 import de.elmelor.ac.core.tileentity.TEInventory;
+import de.elmelor.ac.core.tileentity.forge.TEForgeInterface;
 import de.elmelor.ac.library.ItemList;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -42,6 +45,8 @@ public class GuiHandler implements IGuiHandler {
 			return new ContainerAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
 		case ADJUSTING_TABLE:
 			return new ContainerAdjustingTable(player.field_71071_by, (TEAdjustingTable) te(world, x, y, z));
+		case FORGE:
+			return new ContainerForge(player.field_71071_by, (TEForgeInterface) te(world, x, y, z));
 		}
 		return null;
 	}
@@ -58,6 +63,8 @@ public class GuiHandler implements IGuiHandler {
 			return new GuiAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
 		case ADJUSTING_TABLE:
 			return new GuiAdjustingTable(player.field_71071_by, (TEAdjustingTable) te(world, x, y, z));
+		case FORGE:
+			return new GuiForge(player.field_71071_by, (TEForgeInterface) te(world, x, y, z));
 		}
 		return null;
 	}
