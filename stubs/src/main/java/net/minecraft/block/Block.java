@@ -41,7 +41,6 @@ public class Block {
 	public Material func_149688_o() { return field_149764_J; }
 	public Block func_149663_c(String name) { unlocalizedName = "tile." + name; return this; }
 	public String func_149739_a() { return unlocalizedName; }
-	public String func_149732_F() { return StatCollector.func_74838_a(unlocalizedName + ".name"); }
 	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
 	public CreativeTabs func_149708_J() { return tab; }
 

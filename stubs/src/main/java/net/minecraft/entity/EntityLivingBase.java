@@ -21,7 +21,6 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public float func_110143_aJ() { return health; }
-	public void func_70606_j(float health) { this.health = health; }
 	public boolean func_82165_m(int potionId) { return field_70713_bf.containsKey(potionId); }
 
 	@Override

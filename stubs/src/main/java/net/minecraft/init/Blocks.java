@@ -7,7 +7,6 @@ import net.minecraft.block.material.Material;
 
 public class Blocks {
 	public static final Block field_150350_a = block("air", new Block(Material.field_151579_a));
-	public static final Block field_150348_b = block("stone", new Block(Material.field_151576_e));
 	public static final Block field_150355_j = block("water", new Block(Material.field_151586_h));
 	public static final Block field_150383_bp = block("cauldron", new BlockCauldron());
 

@@ -43,9 +43,7 @@ public class Item {
 	}
 
 	public Item func_77625_d(int size) { field_77777_bU = size; return this; }
-	public Item func_77656_e(int damage) { maxDamage = damage; return this; }
 	public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
-	public boolean func_77614_k() { return field_77787_bX; }
 	public int func_77612_l() { return maxDamage; }
 	public int getMaxDamage(ItemStack stack) { return func_77612_l(); }
 	public int func_77639_j() { return field_77777_bU; }

@@ -46,9 +46,7 @@ public final class ItemStack {
 	}
 
 	public Item func_77973_b() { return item; }
-	public int func_77952_i() { return itemDamage; }
 	public int func_77960_j() { return itemDamage; }
-	public void func_77964_b(int damage) { itemDamage = damage; }
 	public int func_77958_k() { return item.getMaxDamage(this); }
 	public int func_77976_d() { return item.func_77639_j(); }
 	public boolean func_77942_o() { return stackTagCompound != null; }

@@ -43,7 +43,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public boolean func_74764_b(String key) { return map.containsKey(key); }
 	public void func_82580_o(String key) { map.remove(key); }
-	public boolean func_82582_d() { return map.isEmpty(); }
 
 	@Override
 	public NBTTagCompound func_74737_b() {

@@ -36,10 +36,6 @@ public class World implements IBlockAccess {
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
 	}
 
-	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
-
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 		return func_180501_a(pos, state, 3);
 	}
@@ -56,10 +52,6 @@ public class World implements IBlockAccess {
 			}
 		}
 		return true;
-	}
-
-	public boolean func_175698_g(BlockPos pos) {
-		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
 	@Override

@@ -31,6 +31,4 @@ public class GuiScreen extends Gui {
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {}
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {}
 	protected void func_146283_a(List<String> lines, int x, int y) {}
-	public void func_73876_c() {}
-	public void func_146281_b() {}
 }

@@ -19,7 +19,6 @@ public class EntityItem extends Entity {
 	public ItemStack func_92059_d() { return stack; }
 	public void func_92058_a(ItemStack stack) { this.stack = stack; }
 	public void func_174867_a(int ticks) { delayBeforeCanPickup = ticks; }
-	public boolean func_174874_s() { return delayBeforeCanPickup > 0; }
 
 	/** The item's own update comes first; when it answers true, nothing else happens this tick. */
 	@Override

@@ -14,6 +14,5 @@ public class S35PacketUpdateTileEntity implements Packet {
 		this.tag = tag;
 	}
 
-	public BlockPos func_179823_a() { return pos; }
 	public NBTTagCompound func_148857_g() { return tag; }
 }
