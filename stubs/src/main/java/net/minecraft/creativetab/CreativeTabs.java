@@ -12,5 +12,4 @@ public abstract class CreativeTabs {
 
 	public String func_78024_c() { return "itemGroup." + label; }
 	public abstract Item func_78016_d();
-
 }
