@@ -1,6 +1,7 @@
 package de.elmelor.ac;
 
 import de.elmelor.ac.core.handler.GuiHandler;
+import de.elmelor.ac.core.world.Worlds;
 import de.elmelor.ac.library.BlockList;
 import de.elmelor.ac.library.ItemList;
 import de.elmelor.ac.proxy.IProxy;
@@ -38,5 +39,6 @@ public class AlchemyCraft {
 		proxy.initRenderingAndTextures();
 		proxy.registerEventHandlers();
 		NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandler());
+		Worlds.registerWorld();
 	}
 }

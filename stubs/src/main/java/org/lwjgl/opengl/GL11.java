@@ -8,5 +8,6 @@ public class GL11 {
 	public static void glColor4f(float r, float g, float b, float a) {}
 	public static void glScalef(float x, float y, float z) {}
 	public static void glScaled(double x, double y, double z) {}
+	public static void glRotatef(float angle, float x, float y, float z) {}
 	public static void glTranslatef(float x, float y, float z) {}
 }

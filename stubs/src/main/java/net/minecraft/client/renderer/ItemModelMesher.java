@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.8 (the host game, not to be had here): maps items to their models; a model's sprite is its item texture, or the missing texture.
+// Stand-in for Minecraft 1.8 (the host game, not to be had here): maps items to their models; a model
+// not baked by a handler gets its item texture as sprite, or the missing texture.
 package net.minecraft.client.renderer;
 
 import java.awt.image.BufferedImage;
@@ -13,8 +14,10 @@ import net.minecraft.client.resources.model.IBakedModel;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.RegistrySimple;
 
 public class ItemModelMesher {
+	public final RegistrySimple<ModelResourceLocation, IBakedModel> modelRegistry = new RegistrySimple<ModelResourceLocation, IBakedModel>();
 	private final Map<String, ModelResourceLocation> locations = new HashMap<String, ModelResourceLocation>();
 
 	public void func_178086_a(Item item, int meta, ModelResourceLocation location) {
@@ -23,6 +26,10 @@ public class ItemModelMesher {
 
 	public IBakedModel func_178089_a(ItemStack stack) {
 		ModelResourceLocation location = locations.get(stack.func_77973_b() + "@" + stack.func_77960_j());
+		IBakedModel model = location == null ? null : modelRegistry.func_82594_a(location);
+		if (model != null) {
+			return model;
+		}
 		final TextureAtlasSprite sprite = new TextureAtlasSprite(load(location));
 		return new IBakedModel() {
 			@Override

@@ -1,11 +1,15 @@
 // Stand-in for Forge for Minecraft 1.8 (part of the host, not to be had here): loads a @Mod class for one side as Forge does: fills its @SidedProxy and @Mod.Instance
-// fields, then fires pre-init and init to its @Mod.EventHandler methods.
+// fields, then fires pre-init and init to its @Mod.EventHandler methods; on the client the models
+// are baked after that.
 package net.minecraftforge.fml.common;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.ModelBakeEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.relauncher.Side;
@@ -34,6 +38,9 @@ public class Loader {
 		}
 		fire(instance, new FMLPreInitializationEvent(new File(configDir, mod.modid() + ".cfg")));
 		fire(instance, new FMLInitializationEvent());
+		if (side == Side.CLIENT) {
+			MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(Minecraft.func_71410_x().func_175599_af().func_175037_a().modelRegistry));
+		}
 		return instance;
 	}
 
