@@ -1,9 +1,11 @@
 package de.elmelor.ac;
 
+import de.elmelor.ac.core.configuration.ConfigValues;
 import de.elmelor.ac.core.handler.GuiHandler;
 import de.elmelor.ac.core.world.Worlds;
 import de.elmelor.ac.library.BlockList;
 import de.elmelor.ac.library.ItemList;
+import de.elmelor.ac.network.NetworkHandler;
 import de.elmelor.ac.proxy.IProxy;
 
 import net.minecraftforge.fml.common.Mod;
@@ -27,10 +29,12 @@ public class AlchemyCraft {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
+		ConfigValues.init(event.getSuggestedConfigurationFile());
 		BlockList.init();
 		ItemList.init();
 		proxy.preInit();
 		proxy.registerTileEntites();
+		NetworkHandler.init();
 		proxy.registerKeybindings();
 	}
 

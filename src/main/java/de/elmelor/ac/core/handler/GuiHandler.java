@@ -1,6 +1,24 @@
 package de.elmelor.ac.core.handler;
 
+import de.elmelor.ac.core.client.gui.GuiAdjustingTable;
+import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableStone;
+import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableWood;
+import de.elmelor.ac.core.client.gui.GuiBelt;
+import de.elmelor.ac.core.client.gui.GuiForge;
+import de.elmelor.ac.core.inventory.InventoryItemContainer;
+import de.elmelor.ac.core.inventory.container.ContainerAdjustingTable;
+import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableStone;
+import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableWood;
+import de.elmelor.ac.core.inventory.container.ContainerBelt;
+import de.elmelor.ac.core.inventory.container.ContainerForge;
+import de.elmelor.ac.core.tileentity.TEAdjustingTable;
+import de.elmelor.ac.core.tileentity.TEInventory;
+import de.elmelor.ac.core.tileentity.forge.TEForgeInterface;
+import de.elmelor.ac.library.ItemList;
+
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
@@ -18,6 +36,17 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case BELT:
+			InventoryItemContainer belt = belt(player);
+			return belt == null ? null : new ContainerBelt(player.field_71071_by, belt);
+		case LAB_TABLE_WOOD:
+			return new ContainerAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
+		case LAB_TABLE_STONE:
+			return new ContainerAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
+		case ADJUSTING_TABLE:
+			return new ContainerAdjustingTable(player.field_71071_by, (TEAdjustingTable) te(world, x, y, z));
+		case FORGE:
+			return new ContainerForge(player.field_71071_by, (TEForgeInterface) te(world, x, y, z));
 		}
 		return null;
 	}
@@ -25,7 +54,31 @@ public class GuiHandler implements IGuiHandler {
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case BELT:
+			InventoryItemContainer belt = belt(player);
+			return belt == null ? null : new GuiBelt(player.field_71071_by, belt);
+		case LAB_TABLE_WOOD:
+			return new GuiAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
+		case LAB_TABLE_STONE:
+			return new GuiAlchemyLabTableStone(player.field_71071_by, te(world, x, y, z));
+		case ADJUSTING_TABLE:
+			return new GuiAdjustingTable(player.field_71071_by, (TEAdjustingTable) te(world, x, y, z));
+		case FORGE:
+			return new GuiForge(player.field_71071_by, (TEForgeInterface) te(world, x, y, z));
 		}
 		return null;
+	}
+
+	private static InventoryItemContainer belt(EntityPlayer player) {
+		for (ItemStack stack : player.field_71071_by.field_70462_a) {
+			if (stack != null && stack.func_77973_b() == ItemList.belt) {
+				return new InventoryItemContainer(stack, ContainerBelt.SIZE);
+			}
+		}
+		return null;
+	}
+
+	private static TEInventory te(World world, int x, int y, int z) {
+		return (TEInventory) world.func_175625_s(new BlockPos(x, y, z));
 	}
 }

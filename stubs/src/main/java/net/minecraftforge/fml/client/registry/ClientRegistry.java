@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.fml.common.FMLLog;
@@ -13,5 +14,9 @@ public class ClientRegistry {
 		TileEntityRendererDispatcher.field_147556_a.field_147559_m.put(type, renderer);
 		renderer.func_147497_a(TileEntityRendererDispatcher.field_147556_a);
 		FMLLog.log("FML", Level.INFO, "Bound renderer %s", renderer.getClass().getName());
+	}
+
+	public static void registerKeyBinding(KeyBinding key) {
+		FMLLog.log("FML", Level.INFO, "Registered a key binding");
 	}
 }
