@@ -21,8 +21,14 @@ public class Game {
 	public final EntityPlayerMP player = new EntityPlayerMP(server, "Steve");
 	public final EntityPlayer clientPlayer = new EntityPlayer(client, "Steve");
 
+	private static boolean started;
+
+	/** The mod is started once per JVM, as a game starts it once. */
 	public Game(Side side) throws Exception {
-		Loader.loadMod(AlchemyCraft.class, side, new File("target/run"));
+		if (!started) {
+			Loader.loadMod(AlchemyCraft.class, side, new File("target/run"));
+			started = true;
+		}
 		server.func_72838_d(player);
 		client.func_72838_d(clientPlayer);
 		Minecraft.func_71410_x().field_71439_g = clientPlayer;

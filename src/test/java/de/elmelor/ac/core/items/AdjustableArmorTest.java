@@ -132,5 +132,6 @@ public class AdjustableArmorTest {
 		player.func_71041_bz();
 		ConfigValues.armorMobilityIntegration = false;
 		assertEquals(0, push(), 0);
+		ConfigValues.armorMobilityIntegration = true;
 	}
 }
