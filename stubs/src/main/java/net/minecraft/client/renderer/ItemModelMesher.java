@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.8 (the host game, not to be had here): maps items to their models; a model
-// not baked by a handler gets its item texture as sprite, or the missing texture.
+// Stand-in for Minecraft 1.8 (the host game, not to be had here): maps items to their models;
+// registering a model bakes it with its item texture as sprite (or the missing texture); handlers may replace it.
 package net.minecraft.client.renderer;
 
 import java.awt.image.BufferedImage;
@@ -22,14 +22,17 @@ public class ItemModelMesher {
 
 	public void func_178086_a(Item item, int meta, ModelResourceLocation location) {
 		locations.put(item + "@" + meta, location);
+		if (modelRegistry.func_82594_a(location) == null) {
+			modelRegistry.func_82595_a(location, bake(location)); // the game bakes each registered model
+		}
 	}
 
 	public IBakedModel func_178089_a(ItemStack stack) {
 		ModelResourceLocation location = locations.get(stack.func_77973_b() + "@" + stack.func_77960_j());
-		IBakedModel model = location == null ? null : modelRegistry.func_82594_a(location);
-		if (model != null) {
-			return model;
-		}
+		return location == null ? bake(null) : modelRegistry.func_82594_a(location);
+	}
+
+	private static IBakedModel bake(ModelResourceLocation location) {
 		final TextureAtlasSprite sprite = new TextureAtlasSprite(load(location));
 		return new IBakedModel() {
 			@Override

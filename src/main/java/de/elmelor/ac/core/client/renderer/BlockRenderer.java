@@ -1,7 +1,9 @@
 package de.elmelor.ac.core.client.renderer;
 
+import de.elmelor.ac.core.client.blockmodels.ForgeBellows;
 import de.elmelor.ac.core.client.blockmodels.GrindStone;
 import de.elmelor.ac.core.tileentity.TEGrindStone;
+import de.elmelor.ac.core.tileentity.forge.TEForgeBellows;
 
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.util.ResourceLocation;
@@ -30,6 +32,18 @@ public class BlockRenderer {
 			begin(x, y, z);
 			func_147499_a(new ResourceLocation("ac:textures/blocks/GrindStone.png"));
 			model.renderModel(0.0625F, 0F);
+			GL11.glPopMatrix();
+		}
+	}
+
+	public static class ForgeBellowRenderer extends TileEntitySpecialRenderer<TEForgeBellows> {
+		public final ForgeBellows model = new ForgeBellows();
+
+		@Override
+		public void func_180535_a(TEForgeBellows te, double x, double y, double z, float partialTicks, int destroyStage) {
+			begin(x, y, z);
+			func_147499_a(new ResourceLocation("ac:textures/blocks/ForgeBellows.png"));
+			model.renderModel(0.0625F, te.getAnimationModifier());
 			GL11.glPopMatrix();
 		}
 	}

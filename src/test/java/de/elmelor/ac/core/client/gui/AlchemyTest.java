@@ -9,7 +9,6 @@ import de.elmelor.ac.core.inventory.InventoryIngredientsBag;
 import de.elmelor.ac.core.items.ItemCustomPotion;
 import de.elmelor.ac.core.tileentity.*;
 import de.elmelor.ac.library.*;
-import de.elmelor.ac.proxy.ServerProxy;
 
 import java.util.*;
 
@@ -30,7 +29,7 @@ public class AlchemyTest {
 	String shown;
 
 	TEInventory open(boolean wood) throws Exception {
-		game = new Game(Side.SERVER);
+		game = new Game(Side.CLIENT);
 		game.place(pos, wood ? BlockList.alchemyLabTableWood : BlockList.alchemyLabTableStone);
 		game.rightClick(pos);
 		return (TEInventory) game.server.func_175625_s(pos);
@@ -86,11 +85,6 @@ public class AlchemyTest {
 	@Test
 	public void researchWithTheIndicatorAndTheButtonsTexts() throws Exception {
 		TEInventory server = open(true), table = (TEInventory) game.client.func_175625_s(pos);
-		AlchemyCraft.proxy = new ServerProxy() { // as ClientProxy does
-			public EntityPlayer getMinecraftPlayer() {
-				return game.clientPlayer;
-			}
-		};
 		GuiAlchemyLabTableWood gui = new GuiAlchemyLabTableWood(game.clientPlayer.field_71071_by, table) {
 			protected void func_146283_a(List<String> lines, int x, int y) {
 				shown = lines.get(0);
