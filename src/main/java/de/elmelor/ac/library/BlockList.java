@@ -6,8 +6,8 @@ import de.elmelor.ac.core.handler.GuiHandler;
 import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableStone;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
-import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 import de.elmelor.ac.core.tileentity.TEAnvil;
+import de.elmelor.ac.core.tileentity.TEGrindStone;
 import de.elmelor.ac.core.tileentity.forge.*;
 
 import net.minecraft.block.Block;
@@ -30,6 +30,7 @@ public class BlockList {
 	public static Block anvil;
 
 	public static Block forgeInterface, forgeDistributor, forgeCharcoalTank, forgeVent, forgeBellows, forgeRedstonePort, forgeAccessPort;
+	public static Block grindStone;
 
 	public static void init() {
 		templeStone = register(new BlockAC("templeStone", Material.field_151576_e, null, -1));
@@ -60,6 +61,7 @@ public class BlockList {
 		});
 		forgeAccessPort = register(new BlockForgeAccessPort());
 		anvil = register(new BlockAC("anvil", Material.field_151573_f, TEAnvil.class, GuiHandler.ANVIL));
+		grindStone = register(new BlockAC("grindStone", Material.field_151576_e, TEGrindStone.class, -1));
 	}
 
 	private static Block register(Block block) {

@@ -1,9 +1,10 @@
 package de.elmelor.ac.proxy;
 
+import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableStone;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
-import de.elmelor.ac.core.tileentity.TEAdjustingTable;
 import de.elmelor.ac.core.tileentity.TEAnvil;
+import de.elmelor.ac.core.tileentity.TEGrindStone;
 import de.elmelor.ac.core.tileentity.forge.*;
 
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -21,6 +22,7 @@ public abstract class CommonProxy implements IProxy {
 		GameRegistry.registerTileEntity(TEForgeBellows.class, "ac:forgeBellows");
 		GameRegistry.registerTileEntity(TEForgeRedstonePort.class, "ac:forgeRedstonePort");
 		GameRegistry.registerTileEntity(TEAnvil.class, "ac:anvil");
+		GameRegistry.registerTileEntity(TEGrindStone.class, "ac:grindStone");
 	}
 	
 	@Override
