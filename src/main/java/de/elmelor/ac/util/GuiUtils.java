@@ -1,7 +1,5 @@
 package de.elmelor.ac.util;
 
-import de.elmelor.ac.library.BlockList;
-
 import java.util.Random;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
