@@ -95,9 +95,4 @@ public final class ItemStack {
 		NBTTagCompound tb = b == null ? null : b.stackTagCompound;
 		return ta == null ? tb == null : ta.equals(tb);
 	}
-
-	@Override
-	public String toString() {
-		return field_77994_a + "x" + item + "@" + itemDamage;
-	}
 }

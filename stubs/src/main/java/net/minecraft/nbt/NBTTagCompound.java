@@ -61,7 +61,4 @@ public class NBTTagCompound extends NBTBase {
 
 	@Override
 	public int hashCode() { return map.hashCode(); }
-
-	@Override
-	public String toString() { return map.toString(); }
 }

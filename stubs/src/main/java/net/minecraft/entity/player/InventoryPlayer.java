@@ -20,24 +20,6 @@ public class InventoryPlayer implements IInventory {
 	public ItemStack func_70445_o() { return itemStack; }
 	public void func_70437_b(ItemStack stack) { itemStack = stack; }
 
-	/** Puts the stack into matching stacks first, then into the first empty slot. */
-	public boolean func_70441_a(ItemStack stack) {
-		for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
-			ItemStack s = field_70462_a[i];
-			if (s != null && s.func_77969_a(stack) && ItemStack.func_77970_a(s, stack) && s.field_77994_a < s.func_77976_d()) {
-				int n = Math.min(stack.field_77994_a, s.func_77976_d() - s.field_77994_a);
-				s.field_77994_a += n;
-				stack.field_77994_a -= n;
-			}
-		}
-		for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
-			if (field_70462_a[i] == null) {
-				field_70462_a[i] = stack.func_77979_a(stack.field_77994_a);
-			}
-		}
-		return stack.field_77994_a == 0;
-	}
-
 	/** One tick of every carried stack, then of every worn one. */
 	public void func_70429_k() {
 		for (int i = 0; i < field_70462_a.length; i++) {
