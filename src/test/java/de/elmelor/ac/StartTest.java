@@ -3,7 +3,9 @@ package de.elmelor.ac;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import de.elmelor.ac.core.client.creativetab.CreativeTabAC;
 import de.elmelor.ac.library.BlockList;
+import de.elmelor.ac.library.ItemList;
 import de.elmelor.ac.proxy.ServerProxy;
 
 import net.minecraft.block.Block;
@@ -21,5 +23,8 @@ public class StartTest {
 		assertTrue(AlchemyCraft.instance != null);
 		assertSame(BlockList.templeStone, Block.func_149684_b("ac:templeStone"));
 		assertSame(BlockList.templeStone, ((net.minecraft.item.ItemBlock) Item.func_111206_d("ac:templeStone")).field_150939_a);
+		for (Item item : new Item[] { ItemList.belt, ItemList.emptyPotionBottle, ItemList.indicator }) {
+			assertSame(CreativeTabAC.ITEMS, item.func_77640_w());
+		}
 	}
 }

@@ -7,6 +7,7 @@ import de.elmelor.ac.core.items.HotIngot;
 import de.elmelor.ac.core.items.ItemAdjustableArmor;
 import de.elmelor.ac.core.items.ItemCustomPotion;
 import de.elmelor.ac.core.items.ItemEffectGem;
+import de.elmelor.ac.core.items.ItemIngredientsBag;
 import de.elmelor.ac.core.items.parts.ItemConnector;
 import de.elmelor.ac.core.items.parts.ItemPlate;
 import de.elmelor.ac.core.manufacture.material.Material;
@@ -20,7 +21,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  * The mod's items, created and registered in init.
  */
 public class ItemList {
-	public static Item belt;
+	public static Item belt, ingredientsBag;
 	public static Item emptyPotionBottle, customPotion, indicator;
 
 	public static Item adjustableHelmet, adjustableChestplate, adjustableLeggings, adjustableBoots;
@@ -31,10 +32,11 @@ public class ItemList {
 	public static Item hotIronIngot, hotGoldIngot;
 
 	public static void init() {
-		belt = register(new Item().func_77655_b("belt").func_77625_d(1));
-		emptyPotionBottle = register(new Item().func_77655_b("emptyPotionBottle"));
+		belt = register(new Item().func_77655_b("belt").func_77637_a(CreativeTabAC.ITEMS).func_77625_d(1));
+		ingredientsBag = register(new ItemIngredientsBag());
+		emptyPotionBottle = register(new Item().func_77655_b("emptyPotionBottle").func_77637_a(CreativeTabAC.ITEMS));
 		customPotion = register(new ItemCustomPotion());
-		indicator = register(new Item().func_77655_b("indicator"));
+		indicator = register(new Item().func_77655_b("indicator").func_77637_a(CreativeTabAC.ITEMS));
 		ironMaterial = new Material(20, 1, 0.002F, 0xD8D8D8, "iron");
 		goldMaterial = new Material(8, 1, 0.003F, 0xEAEE57, "gold");
 		adjustableHelmet = armor("Helmet", ArmorParts.HELMET);

@@ -4,8 +4,8 @@ import de.elmelor.ac.network.MessageOpenBelt;
 import de.elmelor.ac.network.NetworkHandler;
 
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 
@@ -16,7 +16,7 @@ public class KeyBindings {
 
 	public static void init() {
 		ClientRegistry.registerKeyBinding(belt);
-		MinecraftForge.EVENT_BUS.register(new KeyBindings());
+		FMLCommonHandler.instance().bus().register(new KeyBindings());
 	}
 
 	@SubscribeEvent

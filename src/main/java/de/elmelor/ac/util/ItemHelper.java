@@ -21,9 +21,10 @@ public class ItemHelper {
       return;
     }
     
-    // The loop runs only while length > 40, so charAt(40) is always in range.
+    // The loop runs while length > 40 or a marker is left; a shorter text splits at its marker
+    // before charAt(40) is read, so that index is always in range.
     int maxCharPerLine = 40;
-    while (itemInformation.length() > maxCharPerLine) {
+    while (itemInformation.length() > maxCharPerLine || itemInformation.contains("\\n")) {
       boolean split = false;
       // Scans back from index 40 toward 1, so the split is the last space at or before 40. A space
       // at index 0 is never used.

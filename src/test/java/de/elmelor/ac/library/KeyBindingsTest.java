@@ -9,6 +9,7 @@ import de.elmelor.ac.core.inventory.container.ContainerBelt;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.StatCollector;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;
@@ -36,6 +37,7 @@ public class KeyBindingsTest {
 		belt = (ContainerBelt) game.player.field_71070_bA;
 		assertEquals(5, belt.func_75139_a(0).func_75211_c().field_77994_a);
 		assertNull(belt.func_75139_a(1).func_75211_c());
+		assertEquals("Open Belt / AlchemyCraft", StatCollector.func_74838_a("key.belt") + " / " + StatCollector.func_74838_a("key.categories.ac"));
 	}
 
 	@Test

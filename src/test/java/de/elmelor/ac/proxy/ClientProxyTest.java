@@ -16,12 +16,14 @@ import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ItemModelMesher;
+import net.minecraft.init.Blocks;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.Text;
 import net.minecraftforge.common.*;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;
@@ -42,7 +44,8 @@ public class ClientProxyTest {
 		List<Class<?>> handlers = new ArrayList<Class<?>>();
 		for (Object o : MinecraftForge.EVENT_BUS.listeners)
 			handlers.add(o.getClass());
-		assertTrue(handlers.containsAll(Arrays.asList(RenderTickEvent.class, RenderForgeError.class, KeyBindings.class)));
+		assertTrue(handlers.containsAll(Arrays.asList(RenderTickEvent.class, RenderForgeError.class)));
+		assertTrue(FMLCommonHandler.instance().bus().listeners.get(0) instanceof KeyBindings);
 		assertTrue(renderers.get(TEForgeBellows.class) instanceof ForgeBellowRenderer);
 		assertTrue(renderers.get(TEGrindStone.class) instanceof GrindStoneRenderer);
 		assertNotNull(mesher.modelRegistry.func_82594_a(new ModelResourceLocation("ac:forgeBellows", "inventory")));
@@ -77,18 +80,19 @@ public class ClientProxyTest {
 	@Test
 	public void overlays() {
 		game.place(AT, BlockList.forgeInterface);
-		TEForgeInterface forge = (TEForgeInterface) game.client.func_175625_s(AT);
+		TEForgeInterface forge = (TEForgeInterface) game.server.func_175625_s(AT);
 		NBTTagCompound tag = new NBTTagCompound();
 		forge.func_145841_b(tag);
 		tag.func_74776_a("heat", 42.5F);
 		forge.func_145839_a(tag);
-		game.tick(5);
-		assertEquals(Arrays.asList(), overlay());
-		mc.field_71476_x = new MovingObjectPosition(null, EnumFacing.UP, AT);
-		assertEquals(Arrays.asList("Heat: 42", "Forge incomplete"), overlay());
 		game.place(DIST, BlockList.forgeDistributor);
 		game.place(DIST.func_177977_b(), BlockList.forgeCharcoalTank);
 		game.tick(5);
+		assertEquals(Arrays.asList(), overlay());
+		mc.field_71476_x = new MovingObjectPosition(null, EnumFacing.UP, AT);
 		assertEquals(Arrays.asList("Heat: 42"), overlay());
+		game.place(DIST, Blocks.field_150350_a);
+		game.tick(5);
+		assertEquals(Arrays.asList("Heat: 42", "Forge incomplete"), overlay());
 	}
 }

@@ -22,6 +22,7 @@ public class ItemHelperTest {
 	@Test
 	public void infoTextIsWrappedAtFortyCharactersAndAtTheLineBreakMarker() {
 		assertEquals(Arrays.asList("Hot to the touch."), info("short"));
+		assertEquals(Arrays.asList("Light boots.", "Walk softly."), info("boots"));
 		assertEquals(Arrays.asList("Forged by hand.", "An ingot of the finest iron from the", "mountains of the north"), info("long"));
 		assertEquals(Arrays.asList("Aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa", "aaaaaaaaaa"), info("unbroken"));
 	}

@@ -9,7 +9,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 
 public class Minecraft {
@@ -37,6 +37,6 @@ public class Minecraft {
 
 	public void pressKey(int key) {
 		KeyBinding.func_74507_a(key);
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
+		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
 	}
 }

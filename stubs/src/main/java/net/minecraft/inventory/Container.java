@@ -19,7 +19,7 @@ public abstract class Container {
 
 	public Slot func_75139_a(int index) { return field_75151_b.get(index); }
 	public void func_75141_a(int index, ItemStack stack) { func_75139_a(index).func_75215_d(stack); }
-	public ItemStack func_82846_b(EntityPlayer player, int index) { return null; }
+	public ItemStack func_82846_b(EntityPlayer player, int index) { return func_75139_a(index).func_75211_c(); }
 	public abstract boolean func_75145_c(EntityPlayer player);
 
 	private static boolean same(ItemStack a, ItemStack b) {
@@ -27,12 +27,17 @@ public abstract class Container {
 	}
 
 	/**
-	 * Mode 1 is a shift-click; otherwise button 0 picks up, puts down, merges or swaps the whole
-	 * stack with the one held, button 1 half of it or one item. Returns a copy of what the slot held.
+	 * Mode 1 is a shift-click, tried again while the slot keeps the item it moved; otherwise button 0
+	 * picks up, puts down, merges or swaps the whole stack with the one held, button 1 half of it or
+	 * one item. Returns a copy of what the slot held.
 	 */
 	public ItemStack func_75144_a(int slotId, int button, int mode, EntityPlayer player) {
 		if (mode == 1) {
-			return func_82846_b(player, slotId);
+			ItemStack moved = slotId < 0 ? null : func_82846_b(player, slotId);
+			if (moved != null && func_75139_a(slotId).func_75216_d() && func_75139_a(slotId).func_75211_c().func_77973_b() == moved.func_77973_b()) {
+				func_75144_a(slotId, button, 1, player);
+			}
+			return moved == null ? null : moved.func_77946_l();
 		}
 		InventoryPlayer inv = player.field_71071_by;
 		if (slotId < 0) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8 (the host game, not to be had here): a world of block states, tile entities and entities, ticked as the game does.
+// Stand-in for Minecraft 1.8 (the host game, not to be had here): a world of block states, tile entities and entities, ticked as the game does; block updates reach the client's world.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -8,9 +8,13 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.server.gui.IUpdatePlayerListBox;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
@@ -82,7 +86,15 @@ public class World implements IBlockAccess {
 
 	public long func_82737_E() { return totalTime; }
 
-	public void func_175689_h(BlockPos pos) {}
+	/** On the server, hands the tile entity's description packet to the client's tile entity at pos. */
+	public void func_175689_h(BlockPos pos) {
+		World client = Minecraft.func_71410_x().field_71441_e;
+		Packet packet = field_72995_K || func_175625_s(pos) == null ? null : func_175625_s(pos).func_145844_m();
+		if (packet != null && client != null && client.func_175625_s(pos) != null) {
+			client.func_175625_s(pos).onDataPacket(new NetworkManager(), (S35PacketUpdateTileEntity) packet);
+		}
+	}
+
 	public void func_175685_c(BlockPos pos, Block block) {}
 
 	/** The weak power the block at pos gives towards side. */

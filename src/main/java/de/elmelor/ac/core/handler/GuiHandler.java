@@ -6,6 +6,7 @@ import de.elmelor.ac.core.client.gui.GuiAlchemyLabTableWood;
 import de.elmelor.ac.core.client.gui.GuiAnvil;
 import de.elmelor.ac.core.client.gui.GuiBelt;
 import de.elmelor.ac.core.client.gui.GuiForge;
+import de.elmelor.ac.core.inventory.InventoryIngredientsBag;
 import de.elmelor.ac.core.inventory.InventoryItemContainer;
 import de.elmelor.ac.core.inventory.container.ContainerAdjustingTable;
 import de.elmelor.ac.core.inventory.container.ContainerAlchemyLabTableStone;
@@ -20,6 +21,7 @@ import de.elmelor.ac.core.tileentity.forge.TEForgeInterface;
 import de.elmelor.ac.library.ItemList;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
@@ -35,6 +37,7 @@ public class GuiHandler implements IGuiHandler {
 	public static final int LAB_TABLE_WOOD = 3;
 	public static final int LAB_TABLE_STONE = 4;
 	public static final int BELT = 5;
+	public static final int INGREDIENTS_BAG = 6;
 
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
@@ -42,7 +45,8 @@ public class GuiHandler implements IGuiHandler {
 		case ANVIL:
 			return new ContainerAnvil(player.field_71071_by, (TEAnvil) te(world, x, y, z));
 		case BELT:
-			InventoryItemContainer belt = belt(player);
+		case INGREDIENTS_BAG:
+			IInventory belt = belt(player, id);
 			return belt == null ? null : new ContainerBelt(player.field_71071_by, belt);
 		case LAB_TABLE_WOOD:
 			return new ContainerAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
@@ -62,7 +66,8 @@ public class GuiHandler implements IGuiHandler {
 		case ANVIL:
 			return new GuiAnvil(player.field_71071_by, (TEAnvil) te(world, x, y, z));
 		case BELT:
-			InventoryItemContainer belt = belt(player);
+		case INGREDIENTS_BAG:
+			IInventory belt = belt(player, id);
 			return belt == null ? null : new GuiBelt(player.field_71071_by, belt);
 		case LAB_TABLE_WOOD:
 			return new GuiAlchemyLabTableWood(player.field_71071_by, te(world, x, y, z));
@@ -76,7 +81,11 @@ public class GuiHandler implements IGuiHandler {
 		return null;
 	}
 
-	private static InventoryItemContainer belt(EntityPlayer player) {
+	/** The carried belt, or the held ingredients bag. */
+	private static IInventory belt(EntityPlayer player, int id) {
+		if (id == INGREDIENTS_BAG) {
+			return new InventoryIngredientsBag(player.field_71071_by.func_70448_g(), ContainerBelt.SIZE);
+		}
 		for (ItemStack stack : player.field_71071_by.field_70462_a) {
 			if (stack != null && stack.func_77973_b() == ItemList.belt) {
 				return new InventoryItemContainer(stack, ContainerBelt.SIZE);

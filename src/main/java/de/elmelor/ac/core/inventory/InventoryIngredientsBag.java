@@ -200,6 +200,12 @@ public class InventoryIngredientsBag implements IInventory {
 
 	@Override
 	public void func_70296_d() {
+		// A click may have added to a slot's stack in place, so the counts are taken from the stacks.
+		for (int slot = 0; slot < inventory.length; slot++) {
+			if (inventory[slot] != null) {
+				inventoryStackSize[slot] = inventory[slot].field_77994_a;
+			}
+		}
 		writeInventoryToNBT(ingredientsBag, inventory);
 	}
 

@@ -10,11 +10,14 @@ import de.elmelor.ac.library.BlockList;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.server.gui.IUpdatePlayerListBox;
 
 /**
  * The anvil: a forgeable hot item in slot 0 and a known shape queue make the queue's part of the
- * item's material in slot 1.
+ * item's material in slot 1. The queue reaches the client's anvil through the description packet.
  */
 public class TEAnvil extends TEInventory implements IUpdatePlayerListBox {
 
@@ -53,6 +56,7 @@ public class TEAnvil extends TEInventory implements IUpdatePlayerListBox {
 			queue = new AnvilShapeQueue(null, null, null);
 			processTime = 0;
 			timeNeeded = 0;
+			field_145850_b.func_175689_h(field_174879_c);
 		}
 	}
 
@@ -63,6 +67,7 @@ public class TEAnvil extends TEInventory implements IUpdatePlayerListBox {
 	public void setAnvilQueue(AnvilShapeQueue queue) {
 		this.queue = queue;
 		func_70296_d();
+		field_145850_b.func_175689_h(field_174879_c);
 	}
 
 	public int getProcessTime() {
@@ -71,6 +76,18 @@ public class TEAnvil extends TEInventory implements IUpdatePlayerListBox {
 
 	public int getTimeNeeded() {
 		return timeNeeded;
+	}
+
+	@Override
+	public Packet func_145844_m() {
+		NBTTagCompound tag = new NBTTagCompound();
+		func_145841_b(tag);
+		return new S35PacketUpdateTileEntity(field_174879_c, func_145832_p(), tag);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
+		func_145839_a(pkt.func_148857_g());
 	}
 
 	@Override

@@ -145,13 +145,19 @@ public class TEInventory extends TileEntity implements IInventory {
 	public void func_145839_a(NBTTagCompound compound) {
 		super.func_145839_a(compound);
 		NBTTagList items = compound.func_150295_c("Items", Constants.NBT.TAG_COMPOUND);
-		inventory = new ItemStack[inventory.length];
+		int size = inventory.length;
+
+		// Makes room for every saved slot, as an inventory that grows later is read first.
+		for (int i = 0; i < items.func_74745_c(); i++) {
+			size = Math.max(size, items.func_150305_b(i).func_74771_c("Slot") + 1);
+		}
+		inventory = new ItemStack[size];
 
 		for (int i = 0; i < items.func_74745_c(); i++) {
 			NBTTagCompound itemTag = items.func_150305_b(i);
 			int slot = itemTag.func_74771_c("Slot");
 
-			// Slots that do not fit the inventory are skipped.
+			// Negative slots are skipped.
 			if (slot >= 0 && slot < inventory.length) {
 				inventory[slot] = ItemStack.func_77949_a(itemTag);
 			}

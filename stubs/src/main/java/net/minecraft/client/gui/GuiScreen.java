@@ -31,4 +31,7 @@ public class GuiScreen extends Gui {
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {}
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {}
 	protected void func_146283_a(List<String> lines, int x, int y) {}
+
+	/** A mouse click at x, y, handed to the screen as the game hands it on. */
+	public void click(int mouseX, int mouseY, int mouseButton) throws IOException { func_73864_a(mouseX, mouseY, mouseButton); }
 }

@@ -5,6 +5,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * Base container with some common methods.
@@ -115,5 +116,13 @@ public class ContainerAC extends Container {
 	public boolean func_75145_c(EntityPlayer player) {
 		// Access is decided entirely by the wrapped inventory.
 		return inventory.func_70300_a(player);
+	}
+
+	/**
+	 * Shift-clicking never moves a stack here.
+	 */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer player, int index) {
+		return null;
 	}
 }

@@ -16,7 +16,7 @@ public class ContainerBelt extends ContainerAC {
 			func_75146_a(new Slot(belt, i, 8 + i * 18, 18) {
 				@Override
 				public boolean func_75214_a(ItemStack stack) {
-					return stack.func_77973_b() != ItemList.belt;
+					return stack.func_77973_b() != ItemList.belt && field_75224_c.func_94041_b(getSlotIndex(), stack);
 				}
 			});
 		}

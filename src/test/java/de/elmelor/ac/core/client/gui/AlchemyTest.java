@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import de.elmelor.ac.*;
 import de.elmelor.ac.core.alchemy.brew.*;
 import de.elmelor.ac.core.alchemy.brew.EffectCollection.EffectType;
-import de.elmelor.ac.core.inventory.InventoryIngredientsBag;
 import de.elmelor.ac.core.items.ItemCustomPotion;
 import de.elmelor.ac.core.tileentity.*;
 import de.elmelor.ac.library.*;
@@ -15,12 +14,14 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 public class AlchemyTest {
 	BlockPos pos = new BlockPos(0, 64, 0);
@@ -69,17 +70,31 @@ public class AlchemyTest {
 		assertEquals(5 + 36, game.player.field_71070_bA.field_75151_b.size());
 	}
 
+	void put(int slot, ItemStack stack) throws Exception {
+		game.player.field_71071_by.func_70437_b(stack);
+		game.clientPlayer.field_71071_by.func_70437_b(stack.func_77946_l());
+		Minecraft.func_71410_x().field_71462_r.click(308 + 18 * slot, 131, 0);
+	}
+
 	@Test
-	public void ingredientsBag() {
-		ItemStack bag = new ItemStack(new Item());
-		InventoryIngredientsBag inventory = new InventoryIngredientsBag(bag, 2);
-		assertFalse(inventory.func_94041_b(0, new ItemStack(Items.field_151042_j)));
-		assertTrue(inventory.func_94041_b(0, sugar));
-		inventory.func_70299_a(0, new ItemStack(Items.field_151102_aT, 300));
-		inventory.func_70299_a(1, new ItemStack(Items.field_151102_aT, 200)); // 3 x 64 + 8
-		inventory = new InventoryIngredientsBag(bag, 2);
-		assertEquals(256, inventory.func_70301_a(0).field_77994_a);
-		assertEquals(200, inventory.func_70301_a(1).field_77994_a);
+	public void ingredientsBag() throws Exception {
+		game = new Game(Side.SERVER);
+		ItemStack bag = game.player.field_71071_by.field_70462_a[0] = new ItemStack(ItemList.ingredientsBag);
+		game.clientPlayer.field_71071_by.field_70462_a[0] = bag.func_77946_l();
+		bag.func_77973_b().func_77659_a(bag, game.server, game.player);
+		put(0, new ItemStack(Items.field_151070_bp, 12));
+		put(0, new ItemStack(Items.field_151070_bp, 5));
+		put(1, sugar);
+		put(2, new ItemStack(Items.field_151042_j));
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true); // a shift-click moves nothing
+		Minecraft.func_71410_x().field_71462_r.click(308, 131, 0);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
+		game.player.func_71053_j();
+		bag.func_77973_b().func_77659_a(bag, game.server, game.player);
+		List<Slot> slots = game.player.field_71070_bA.field_75151_b;
+		assertEquals(17, slots.get(0).func_75211_c().field_77994_a);
+		assertEquals(1, slots.get(1).func_75211_c().field_77994_a);
+		assertNull(slots.get(2).func_75211_c());
 	}
 
 	@Test

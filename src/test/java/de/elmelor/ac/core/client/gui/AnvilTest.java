@@ -74,6 +74,7 @@ public class AnvilTest {
 		assertNull(anvil.func_70301_a(1));
 
 		anvil.setAnvilQueue(new AnvilShapeQueue(AnvilShapes.press, AnvilShapes.press, AnvilShapes.bevel));
+		assertSame(AnvilShapes.bevel, ((TEAnvil) game.client.func_175625_s(BlockPos.field_177992_a)).getAnvilQueue().getQueue()[2]);
 		game.tick(39);
 		assertEquals(39, anvil.getProcessTime());
 		assertEquals(40, anvil.getTimeNeeded());

@@ -16,7 +16,6 @@ import net.minecraft.init.*;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraftforge.fml.relauncher.Side;
@@ -124,14 +123,14 @@ public class ForgeTest {
 		build();
 		forge.func_70299_a(0, new ItemStack(COAL));
 		forge.setRedstoneOutputAt(42);
+		forge.func_70299_a(8, new ItemStack(COAL, 54, 1));
 		game.tick(10);
 		NBTTagCompound tag = new NBTTagCompound();
 		forge.func_145841_b(tag);
-		TEForgeInterface client = (TEForgeInterface) game.client.func_175625_s(AT);
-		client.onDataPacket(null, (S35PacketUpdateTileEntity) forge.func_145844_m());
-		for (TEForgeInterface te : new TEForgeInterface[] { (TEForgeInterface) TileEntity.func_145827_c(tag), client }) {
+		for (TEForgeInterface te : new TEForgeInterface[] { (TEForgeInterface) TileEntity.func_145827_c(tag), (TEForgeInterface) game.client.func_175625_s(AT) }) {
 			assertEquals(1.1, te.getHeat(), 1e-4);
 			assertTrue(te.isStillBurning() && te.outputRedstoneAt() == 42);
+			assertEquals(54, te.func_70301_a(8).field_77994_a);
 		}
 	}
 
@@ -171,7 +170,7 @@ public class ForgeTest {
 	}
 
 	@Test
-	public void accessPortFromAfar() {
+	public void accessPortFromAfar() throws Exception {
 		build();
 		for (int x = -1; x > -4; x--) {
 			game.place(AT.func_177982_a(x, 0, 0), x > -3 ? BlockList.forgeVent : BlockList.forgeAccessPort);
@@ -186,6 +185,11 @@ public class ForgeTest {
 		game.player.field_71071_by.func_70437_b(new ItemStack(LAVA));
 		container.func_75144_a(0, 0, 0, game.player);
 		assertNull(forge.func_70301_a(0));
+		game.player.field_71071_by.func_70437_b(new ItemStack(COAL));
+		game.clientPlayer.field_71071_by.func_70437_b(new ItemStack(COAL));
+		Minecraft.func_71410_x().field_71462_r.click(348, 175, 0); // the fuel slot
+		game.tick(5);
+		assertTrue(forge.func_70301_a(0) == null && forge.isStillBurning());
 		game.player.field_70177_z = 90;
 		assertFalse(container.func_75145_c(game.player));
 	}

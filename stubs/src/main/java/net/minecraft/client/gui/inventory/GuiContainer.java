@@ -1,9 +1,11 @@
-// Stand-in for Minecraft 1.8 (the host game, not to be had here): a screen over a container; a click on a slot clicks it in the container.
+// Stand-in for Minecraft 1.8 (the host game, not to be had here): a screen over a container; a click on a slot clicks it in the container
+// and in the server player's open container, a shift-click while shift is down.
 package net.minecraft.client.gui.inventory;
 
 import java.io.IOException;
 
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 
@@ -39,7 +41,12 @@ public abstract class GuiContainer extends GuiScreen {
 		for (Slot slot : field_147002_h.field_75151_b) {
 			int x = mouseX - field_147003_i - slot.field_75223_e, y = mouseY - field_147009_r - slot.field_75221_f;
 			if (x >= -1 && x < 17 && y >= -1 && y < 17) {
-				field_147002_h.func_75144_a(slot.field_75222_d, mouseButton, 0, field_146297_k.field_71439_g);
+				int mode = func_146272_n() ? 1 : 0;
+				field_147002_h.func_75144_a(slot.field_75222_d, mouseButton, mode, field_146297_k.field_71439_g);
+				EntityPlayerMP server = EntityPlayerMP.byUUID(field_146297_k.field_71439_g.func_110124_au());
+				if (server != null && server.field_71070_bA != null) {
+					server.field_71070_bA.func_75144_a(slot.field_75222_d, mouseButton, mode, server);
+				}
 				return;
 			}
 		}
