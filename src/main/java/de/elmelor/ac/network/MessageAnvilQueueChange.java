@@ -29,7 +29,7 @@ public class MessageAnvilQueueChange extends MessageCoordinates<MessageAnvilQueu
 
 	@Override
 	public void handleServerSide(MessageAnvilQueueChange message, EntityPlayer player) {
-		if (message.getTileEntity(player.field_70170_p) instanceof TEAnvil) {
+		if (message.getTileEntity(player.field_70170_p) instanceof TEAnvil && ((TEAnvil) message.getTileEntity(player.field_70170_p)).func_70300_a(player)) {
 			TEAnvil anvil=(TEAnvil)message.getTileEntity(player.field_70170_p);
 			anvil.setAnvilQueue(new AnvilShapeQueue(message.shapes[0], message.shapes[1], message.shapes[2]));
 		}

@@ -56,7 +56,7 @@ public class MessageTextUpdate extends MessageCoordinates<MessageTextUpdate>{
 		if (player!=null){
 			
 			TileEntity tileEntity=message.getTileEntity(player.field_70170_p);
-			if (tileEntity!=null && tileEntity instanceof TEForgeInterface) {	
+			if (tileEntity!=null && tileEntity instanceof TEForgeInterface && ((TEForgeInterface)tileEntity).func_70300_a(player)) {	
 				((TEForgeInterface)tileEntity).setRedstoneOutputAt(message.data);
 			}
 		}

@@ -1,5 +1,7 @@
 package de.elmelor.ac.network;
 
+import de.elmelor.ac.core.alchemy.AlchemyRegistry;
+import de.elmelor.ac.core.alchemy.brew.Effect;
 import de.elmelor.ac.core.alchemy.brew.EffectCollection.EffectType;
 import de.elmelor.ac.core.alchemy.brew.EffectResearchManager;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
@@ -36,7 +38,7 @@ public class MessageUseIndicator extends MessageCoordinates<MessageUseIndicator>
 
 	@Override
 	public void handleServerSide(MessageUseIndicator message, EntityPlayer player) {
-		if (message.getTileEntity(player.field_70170_p) instanceof TEAlchemyLabTableWood) {
+		if (message.getTileEntity(player.field_70170_p) instanceof TEAlchemyLabTableWood && message.isAtTable((TEAlchemyLabTableWood) message.getTileEntity(player.field_70170_p), player)) {
 			EffectResearchManager.getInstance().addItemToPlayerKnowledge(player, message.stack, message.type);
 			TEAlchemyLabTableWood alchemyLabTableWood=(TEAlchemyLabTableWood) message.getTileEntity(player.field_70170_p);
 			alchemyLabTableWood.func_70299_a(3, new ItemStack(ItemList.emptyPotionBottle));
@@ -46,6 +48,20 @@ public class MessageUseIndicator extends MessageCoordinates<MessageUseIndicator>
 				alchemyLabTableWood.func_70299_a(4, null);
 		}
 
+	}
+
+	/**
+	 * The player must be at the table, whose indicator slot is filled and whose potion the player
+	 * brewed from this item, with this type for its first effect, as the screen checks.
+	 */
+	private boolean isAtTable(TEAlchemyLabTableWood table, EntityPlayer player) {
+		ItemStack potion = table.func_70301_a(3);
+		if (!table.func_70300_a(player) || table.func_70301_a(4) == null || potion == null || !potion.func_77942_o())
+			return false;
+		NBTTagCompound tag = potion.func_77978_p();
+		ItemStack itemUsed = ItemStack.func_77949_a(tag.func_74775_l("itemUsed"));
+		return player.func_110124_au().toString().equals(tag.func_74779_i("creator")) && itemUsed.func_77969_a(stack)
+				&& AlchemyRegistry.getEffects(itemUsed).getEffectType((Effect) AlchemyRegistry.readEffectsFromNBT(tag).get(0)) == type;
 	}
 
 	@Override

@@ -17,18 +17,17 @@ public class ItemStackHelper {
   }
 
   /**
-   * Merges only items that are the same by reference, and only while mainStack is below the cap
-   * from func_77976_d(). Otherwise returns false.
+   * Merges only stacks of the same item, damage and tag into a non-null mainStack, and only while
+   * it is below the cap from func_77976_d(). Otherwise returns false.
    */
   public static boolean putStacksTogether(ItemStack mainStack, ItemStack stackToPutOnTop) {
     if (stackToPutOnTop != null) {
       if (mainStack == null) {
 
-        mainStack = stackToPutOnTop.func_77946_l();
-        stackToPutOnTop = null;
-        return true;
+        // The caller keeps its own null reference, so there is nothing to merge into.
+        return false;
 
-      } else if (mainStack.func_77973_b() == stackToPutOnTop.func_77973_b() && mainStack.field_77994_a < mainStack.func_77976_d()) {
+      } else if (mainStack.func_77969_a(stackToPutOnTop) && ItemStack.func_77970_a(mainStack, stackToPutOnTop) && mainStack.field_77994_a < mainStack.func_77976_d()) {
 
         if (mainStack.field_77994_a + stackToPutOnTop.field_77994_a > mainStack.func_77976_d()) {
 

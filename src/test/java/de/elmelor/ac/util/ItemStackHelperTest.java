@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
@@ -35,5 +36,10 @@ public class ItemStackHelperTest {
 		assertEquals(0, rest.field_77994_a);
 
 		assertFalse(ItemStackHelper.putStacksTogether(main, new ItemStack(Items.field_151042_j)));
+		assertFalse(ItemStackHelper.putStacksTogether(main, new ItemStack(Items.field_151044_h, 1, 1)));
+		ItemStack tagged = new ItemStack(Items.field_151044_h);
+		tagged.func_77982_d(new NBTTagCompound());
+		assertFalse(ItemStackHelper.putStacksTogether(main, tagged));
+		assertFalse(ItemStackHelper.putStacksTogether(null, tagged));
 	}
 }

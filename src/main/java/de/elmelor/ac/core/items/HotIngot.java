@@ -84,8 +84,9 @@ public class HotIngot  extends ACIngotRaw implements IHeatableItem, IHotItem, IH
 				}
 			}
 		}else {
-			material.field_77994_a = stack.field_77994_a;
-			entityIn.func_174820_d(itemSlot, material.func_77946_l());
+			ItemStack cooled = material.func_77946_l();
+			cooled.field_77994_a = stack.field_77994_a;
+			entityIn.func_174820_d(itemSlot, cooled);
 			if (tag != null && tag.func_74764_b("tick"))
 				tag.func_82580_o("tick");
 		}
@@ -104,12 +105,14 @@ public class HotIngot  extends ACIngotRaw implements IHeatableItem, IHotItem, IH
 				}
 			}
 			if (getHeat(entityItem.func_92059_d()) <= 0){
-				material.field_77994_a = entityItem.func_92059_d().field_77994_a;
-				entityItem.func_92058_a(material.func_77946_l());
+				ItemStack cooled = material.func_77946_l();
+				cooled.field_77994_a = entityItem.func_92059_d().field_77994_a;
+				entityItem.func_92058_a(cooled);
 			}
 		}else{ 
-			material.field_77994_a = entityItem.func_92059_d().field_77994_a;
-			entityItem.func_92058_a(material.func_77946_l());
+			ItemStack cooled = material.func_77946_l();
+			cooled.field_77994_a = entityItem.func_92059_d().field_77994_a;
+			entityItem.func_92058_a(cooled);
 			return true;
 		}
 			

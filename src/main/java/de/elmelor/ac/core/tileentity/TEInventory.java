@@ -76,7 +76,8 @@ public class TEInventory extends TileEntity implements IInventory {
 
 	@Override
 	public boolean func_70300_a(EntityPlayer playerIn) {
-		return true;
+		// Within 8 blocks of the block's centre, as long as this is still the block's tile entity.
+		return field_145850_b.func_175625_s(field_174879_c) == this && playerIn.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64D;
 	}
 
 	@Override

@@ -11,10 +11,12 @@ import de.elmelor.ac.library.BlockList;
 import de.elmelor.ac.library.ItemList;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -80,6 +82,18 @@ public class AdjustableArmorTest {
 		assertEquals(1, drop.field_70163_u, 0);
 		assertSame(armor, drop.func_92059_d().func_77973_b());
 		assertNull(table.func_75139_a(0).func_75211_c());
+	}
+
+	@Test
+	public void shiftClickLeavesInTheTableWhatDidNotFit() {
+		click(0, null, 0);
+		click(0, Items.field_151042_j, 64);
+		ItemStack[] carried = player.field_71071_by.field_70462_a;
+		Arrays.fill(carried, new ItemStack(Items.field_151044_h, 64));
+		carried[9] = new ItemStack(Items.field_151042_j, 54);
+		table.func_75144_a(0, 0, 1, player);
+		assertEquals(64, carried[9].field_77994_a);
+		assertEquals(54, table.func_75139_a(0).func_75211_c().field_77994_a);
 	}
 
 	@Test

@@ -204,7 +204,8 @@ public class ContainerAdjustingTable extends ContainerAC {
 			if (newItemStack.field_77994_a == 0) {
 				slot.func_75215_d(null);
 			} else {
-				slot.func_75218_e();
+				// What did not fit stays in the slot.
+				slot.func_75215_d(newItemStack);
 			}
 
 			// Returning null when nothing moved ends the shift-click.

@@ -8,6 +8,7 @@ import de.elmelor.ac.core.alchemy.brew.EffectCollection.EffectType;
 import de.elmelor.ac.core.items.ItemCustomPotion;
 import de.elmelor.ac.core.tileentity.*;
 import de.elmelor.ac.library.*;
+import de.elmelor.ac.network.*;
 
 import java.util.*;
 
@@ -110,6 +111,17 @@ public class AlchemyTest {
 		table.func_70299_a(3, ItemCustomPotion.brew(new EntityPlayer(game.client, "Alex"), sugar));
 		table.func_70299_a(4, sugar);
 		assertEquals("This potion is not yours", click(gui));
+		// The server's own table decides: the player 64 blocks off, another's potion there, or no indicator there.
+		server.func_70299_a(3, ItemCustomPotion.brew(game.player, sugar));
+		server.func_70299_a(4, new ItemStack(ItemList.indicator, 2));
+		NetworkHandler.sendToServer(new MessageUseIndicator(table, sugar, EffectType.MAIN));
+		game.player.func_70107_b(0.5, 64, 0.5);
+		server.func_70299_a(3, table.func_70301_a(3));
+		NetworkHandler.sendToServer(new MessageUseIndicator(table, sugar, EffectType.MAIN));
+		server.func_70299_a(3, ItemCustomPotion.brew(game.player, sugar));
+		server.func_70299_a(4, null);
+		NetworkHandler.sendToServer(new MessageUseIndicator(table, sugar, EffectType.MAIN));
+		assertFalse(EffectResearchManager.getInstance().isItemKnownByPlayer(game.player.func_110124_au(), sugar, EffectType.MAIN));
 		for (TEInventory t : new TEInventory[] { table, server }) {
 			t.func_70299_a(3, ItemCustomPotion.brew(game.player, sugar));
 			t.func_70299_a(4, new ItemStack(ItemList.indicator, 2));

@@ -56,6 +56,10 @@ public class AnvilTest {
 		TEAnvil loaded = new TEAnvil();
 		loaded.func_145839_a(tag);
 		assertArrayEquals(new Object[] { null, AnvilShapes.bend, AnvilShapes.split }, loaded.getAnvilQueue().getQueue());
+
+		game.player.func_70107_b(0.5, 9, 0.5); // 8+ blocks off, the server's anvil is left alone
+		gui.func_73864_a(295, 146, 0);
+		assertNull(anvil.getAnvilQueue().getQueue()[0]);
 	}
 
 	@Test

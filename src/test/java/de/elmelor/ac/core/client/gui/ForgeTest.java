@@ -155,9 +155,13 @@ public class ForgeTest {
 		game.place(port, BlockList.forgeRedstonePort);
 		build();
 		game.rightClick(AT);
-		for (char c : "\b60".toCharArray()) {
-			((GuiForge) Minecraft.func_71410_x().field_71462_r).func_73869_a(c, c == '\b' ? 14 : 0);
+		GuiForge gui = (GuiForge) Minecraft.func_71410_x().field_71462_r;
+		for (char c : "\b6".toCharArray()) {
+			gui.func_73869_a(c, c == '\b' ? 14 : 0);
 		}
+		assertEquals(0, forge.outputRedstoneAt()); // typed 64 blocks off
+		game.player.func_70107_b(0.5, 64, 0.5);
+		gui.func_73869_a('0', 0);
 		for (int heat = 60; heat > 58; heat--) {
 			heat(heat);
 			game.tick(5);
