@@ -36,12 +36,12 @@ public class HotIngot  extends ACIngotRaw implements IHeatableItem, IHotItem, IH
 	private int minHeat;
 	private int maxHeat;
 	
-	public HotIngot(String itemName, ItemStack material, int minHeat, int maxHeat, int color, Material material2){
+	public HotIngot(String itemName, ItemStack material, int minHeat, int maxHeat, int color, Material metalMaterial){
 		super(itemName, color);
 		this.material = material;
 		this.minHeat  = minHeat;
 		this.maxHeat  = maxHeat;
-		this.metalMaterial = material2;
+		this.metalMaterial = metalMaterial;
 		this.func_77637_a(null);
 	}
 	

@@ -172,8 +172,8 @@ public class ItemAdjustableArmor  extends ACArmor implements IAdjustable, IHidde
             	if (player != null){
             		if (player instanceof EntityPlayer && player.func_71124_b(i) != null){
             			if (player.func_71124_b(i).func_77973_b() instanceof ItemAdjustableArmor){
-            				ArmorValues test = ArmorValues.readFromNBT(player.func_71124_b(i));
-            				fullSet += test.getResistance();
+            				ArmorValues partValues = ArmorValues.readFromNBT(player.func_71124_b(i));
+            				fullSet += partValues.getResistance();
             			}else if(player.func_71124_b(i).func_77973_b() instanceof ItemArmor){
             				ItemArmor itemArmor = (ItemArmor)player.func_71124_b(i).func_77973_b();
             				fullSet += itemArmor.field_77879_b;

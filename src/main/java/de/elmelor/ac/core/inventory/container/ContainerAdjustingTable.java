@@ -162,11 +162,11 @@ public class ContainerAdjustingTable extends ContainerAC {
 		// rather than dropped. Slot 0 is emptied before the entity is spawned, so the item does
 		// not also stay in the table.
 		if (adjustingTable.func_70301_a(0) != null && !adjustingTable.func_145831_w().field_72995_K) {
-			EntityItem stack = ItemHelper.createNoMotionEntityItem(adjustingTable.func_145831_w(), player.field_70165_t,
+			EntityItem entityItem = ItemHelper.createNoMotionEntityItem(adjustingTable.func_145831_w(), player.field_70165_t,
 					player.field_70163_u + 1, player.field_70161_v, adjustingTable.func_70301_a(0));
 			clearTable();
 			adjustingTable.func_70299_a(0, null);
-			adjustingTable.func_145831_w().func_72838_d(stack);
+			adjustingTable.func_145831_w().func_72838_d(entityItem);
 		}
 		clearTable();
 		adjustingTable.func_174886_c(player);
