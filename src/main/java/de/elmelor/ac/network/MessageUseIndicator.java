@@ -1,7 +1,6 @@
 package de.elmelor.ac.network;
 
 import de.elmelor.ac.core.alchemy.AlchemyRegistry;
-import de.elmelor.ac.core.alchemy.brew.Effect;
 import de.elmelor.ac.core.alchemy.brew.EffectCollection.EffectType;
 import de.elmelor.ac.core.alchemy.brew.EffectResearchManager;
 import de.elmelor.ac.core.tileentity.TEAlchemyLabTableWood;
@@ -61,7 +60,7 @@ public class MessageUseIndicator extends MessageCoordinates<MessageUseIndicator>
 		NBTTagCompound tag = potion.func_77978_p();
 		ItemStack itemUsed = ItemStack.func_77949_a(tag.func_74775_l("itemUsed"));
 		return player.func_110124_au().toString().equals(tag.func_74779_i("creator")) && itemUsed.func_77969_a(stack)
-				&& AlchemyRegistry.getEffects(itemUsed).getEffectType((Effect) AlchemyRegistry.readEffectsFromNBT(tag).get(0)) == type;
+				&& AlchemyRegistry.getEffects(itemUsed).getEffectType(AlchemyRegistry.readEffectsFromNBT(tag).get(0)) == type;
 	}
 
 	@Override

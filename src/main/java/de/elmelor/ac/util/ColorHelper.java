@@ -21,8 +21,7 @@ public class ColorHelper {
     int[][] textureRBG = iconSprite.func_147965_a(0);
     // Only array 0 of the sprite data is read; the int goes to Color as packed RGB, so any alpha
     // is dropped and alpha is 255.
-    int tint = textureRBG[0][iconPixelIndex];
-    return new Color(tint);
+    return new Color(textureRBG[0][iconPixelIndex]);
   }
   
   public static Color getColor(Item item, int pixelX, int pixelY) {

@@ -61,8 +61,7 @@ public class HotIngot  extends ACIngotRaw implements IHeatableItem, IHotItem, IH
 		red *= .99f;
 		green *= .86f;
 		blue *= .82f;
-		color = new Color((int)red, (int)green, (int)blue).getRGB();		
-		return color;
+		return new Color((int)red, (int)green, (int)blue).getRGB();
 	}
 	
 	@Override

@@ -181,7 +181,7 @@ public class ItemAdjustableArmor  extends ACArmor implements IAdjustable, IHidde
             		}
             	}
             }
-            return new ISpecialArmor.ArmorProperties(0, ((4.0 * (double)values.getResistance()) * damage) / 100d , fullSet);
+            return new ISpecialArmor.ArmorProperties(0, ((4.0 * values.getResistance()) * damage) / 100d , fullSet);
         }
 		return new ISpecialArmor.ArmorProperties(0, 0.0d, 0);
 	}

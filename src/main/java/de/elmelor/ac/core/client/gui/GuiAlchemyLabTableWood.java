@@ -218,7 +218,7 @@ public class GuiAlchemyLabTableWood extends GuiContainer
 				{
 					ItemStack itemUsed = ItemStack.func_77949_a(tagCompound.func_74775_l("itemUsed"));
 					// Only the first effect stored on the potion decides the type.
-					EffectCollection.EffectType type = AlchemyRegistry.getEffects(itemUsed).getEffectType((Effect) AlchemyRegistry.readEffectsFromNBT(tagCompound).get(0));
+					EffectCollection.EffectType type = AlchemyRegistry.getEffects(itemUsed).getEffectType(AlchemyRegistry.readEffectsFromNBT(tagCompound).get(0));
 					if (EffectResearchManager.getInstance().isItemKnownByPlayer(inventoryPlayer.field_70458_d.func_110124_au(), itemUsed, type))
 					{
 						buttonText.set(0, StatCollector.func_74838_a("txt:effectKnown"));

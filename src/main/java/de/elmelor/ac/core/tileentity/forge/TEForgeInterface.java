@@ -152,7 +152,7 @@ public class TEForgeInterface extends TEInventory implements IUpdatePlayerListBo
 			}
 			
 			// Example: 1600 * (1.0 * 1) = 1600 ticks of burning.
-			fuelTime = (int) ((float)fuelTime * (fuelBurnTimeModifier * percentageModifier) );
+			fuelTime = (int) (fuelTime * (fuelBurnTimeModifier * percentageModifier) );
 			
 
 			this.fuelTime = fuelTime;
@@ -286,7 +286,7 @@ public class TEForgeInterface extends TEInventory implements IUpdatePlayerListBo
 		
 		// Beyond the threshold of 64, measured from the block's centre, access is granted only if
 		// the player is looking at a BlockForgeAccessPort.
-		if(isUsable && player.func_70092_e((double) super.field_174879_c.func_177958_n() + 0.5D, (double) super.field_174879_c.func_177956_o() + 0.5D, (double) super.field_174879_c.func_177952_p() + 0.5D) > 64D){
+		if(isUsable && player.func_70092_e(super.field_174879_c.func_177958_n() + 0.5D, super.field_174879_c.func_177956_o() + 0.5D, super.field_174879_c.func_177952_p() + 0.5D) > 64D){
 			MovingObjectPosition movingObjectPosition = PlayerHelper.getMovingObjectPositionFromPlayer(super.field_145850_b, player, false);
 			
 			if(movingObjectPosition != null && movingObjectPosition.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK){
