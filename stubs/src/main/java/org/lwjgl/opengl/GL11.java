@@ -3,6 +3,8 @@
 package org.lwjgl.opengl;
 
 public class GL11 {
+	public static final int GL_GREATER = 516, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771;
+
 	public static void glPushMatrix() {}
 	public static void glPopMatrix() {}
 	public static void glColor4f(float r, float g, float b, float a) {}

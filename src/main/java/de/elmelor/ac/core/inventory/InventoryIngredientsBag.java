@@ -8,6 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.IChatComponent;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Bag inventory whose counts can exceed 64 per slot. Each slot's count is kept in
@@ -94,7 +95,7 @@ public class InventoryIngredientsBag implements IInventory {
 
 		ItemStack[] invItems = new ItemStack[inventorySize];
 
-		NBTTagList inventory = itemTag.func_150295_c("inventory", 10);
+		NBTTagList inventory = itemTag.func_150295_c("inventory", Constants.NBT.TAG_COMPOUND);
 
 		if (inventory == null)
 			return null;

@@ -3,6 +3,7 @@ package de.elmelor.ac.core.items;
 import de.elmelor.ac.core.adjustable.IAdjustableArmorItem;
 import de.elmelor.ac.core.adjustable.effects.IEnchantingEffect;
 import de.elmelor.ac.core.adjustable.effects.IPlayerEffect;
+import de.elmelor.ac.core.alchemy.brew.Effect;
 import de.elmelor.ac.core.client.creativetab.CreativeTabAC;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,6 +24,6 @@ public class ItemEffectGem extends Item implements IAdjustableArmorItem, IPlayer
 
 	@Override
 	public PotionEffect getPlayerEffect() {
-		return new PotionEffect(1, 40, 0); // 1: speed
+		return new PotionEffect(Effect.SPEED.potionId, 40, 0);
 	}
 }

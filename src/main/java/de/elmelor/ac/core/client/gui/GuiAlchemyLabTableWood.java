@@ -74,9 +74,9 @@ public class GuiAlchemyLabTableWood extends GuiContainer
 		// paired when adding draws.
 		GL11.glPushMatrix();
 		GlStateManager.func_179141_d();
-		GlStateManager.func_179092_a(516, 0.1F);
+		GlStateManager.func_179092_a(GL11.GL_GREATER, 0.1F);
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("ac:textures/gui/GuiAlchemyLabTableWood.png"));
 		this.func_73729_b(xStart + 46, yStart + 10, 0, 0, 154, 118);

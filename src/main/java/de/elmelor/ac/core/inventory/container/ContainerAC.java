@@ -35,12 +35,12 @@ public class ContainerAC extends Container {
 			for (int inventoryColumnIndex = 0; inventoryColumnIndex < PLAYER_INVENTORY_COLUMNS; ++inventoryColumnIndex) {
 				// Main slots use player indexes 9–35 in 18-pixel steps. For example, row 1, column
 				// 2 is index 20 at x = 44 + xOffset, y = 102 + yOffset.
-				func_75146_a(new Slot(inventoryPlayer, inventoryColumnIndex + inventoryRowIndex * 9 + 9, 8
+				func_75146_a(new Slot(inventoryPlayer, inventoryColumnIndex + inventoryRowIndex * PLAYER_INVENTORY_COLUMNS + PLAYER_INVENTORY_COLUMNS, 8
 						+ inventoryColumnIndex * 18 + xOffset, 84 + inventoryRowIndex * 18 + yOffset));
 			}
 		}
 
-		for (int actionBarSlotIndex = 0; actionBarSlotIndex < 9; ++actionBarSlotIndex) {
+		for (int actionBarSlotIndex = 0; actionBarSlotIndex < PLAYER_INVENTORY_COLUMNS; ++actionBarSlotIndex) {
 			// Hotbar uses player indexes 0–8 on one row at y = 142 + yOffset.
 			func_75146_a(new Slot(inventoryPlayer, actionBarSlotIndex, 8 + actionBarSlotIndex * 18 + xOffset, 142
 					+ yOffset));

@@ -183,8 +183,8 @@ public class ContainerAdjustingTable extends ContainerAC {
 
 			if (slotIndex < INVENTORY_SIZE) {
 
-				// Table slots move to player slots 10–45; the end index 46 is exclusive.
-				if (!func_75135_a(newItemStack, 10, 46, false)) {
+				// Table slots move to the player's slots; the end index is exclusive.
+				if (!func_75135_a(newItemStack, INVENTORY_SIZE, INVENTORY_SIZE + PLAYER_INVENTORY_SIZE, false)) {
 					return null;
 				}
 				slot.func_75220_a(itemStack, newItemStack);
